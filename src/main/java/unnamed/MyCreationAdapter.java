@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import founder.cybersoft.videoframecollagemaker.R;
+
+import java.util.ArrayList;
+
+/**
+ * Lists saved videos, each with a cover image and share and like buttons.
+ */
+public final class MyCreationAdapter
+        extends BaseAdapter {
+
+    public MyCreationAdapter(Activity activity, ArrayList<VideoItem> items) {
+        this.activity = activity;
+        // The list is kept by reference, not copied. Listeners look items up by position at click
+        // time, so later changes to the list change what they act on.
+        this.items = items;
+        this.inflater = LayoutInflater.from(activity);
+    }
+
+    @Override
+    public final int getCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final Object getItem(int position) {
+        // Returns the boxed position, not the VideoItem.
+        return Integer.valueOf(position);
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public final View getView(final int position, View view, ViewGroup parent) {
+        // Inflated fresh on each call, since convertView is not reused.
+        view = this.inflater.inflate(R.layout.adapter_my_creation, parent, false);
+        MyCreationViewHolder viewHolder = new MyCreationViewHolder(this);
+        viewHolder.coverImage = ((ImageView) view.findViewById(R.id.iv_item_my_video_cover));
+        viewHolder.shareButton = ((ImageView) view.findViewById(R.id.share));
+        viewHolder.likeButton = ((ImageView) view.findViewById(R.id.like));
+        // Load the video's cover image from its file path
+        i requestManager = f.a(this.activity);
+        String path = this.items.get(position).path;
+        // Both lookups are keyed by String because the path is the model. The type is rejected
+        // only when both come back null.
+        eh streamLoader = f.a(String.class, requestManager.a);
+        eh fileDescriptorLoader = f.b(String.class, requestManager.a);
+        if (streamLoader == null && fileDescriptorLoader == null) {
+            throw new IllegalArgumentException("Unknown type " + String.valueOf(String.class)
+                    + ". You must provide a Model of a type for which there is a registered ModelLoader, if you are using a custom model, you must first call Glide#register with a ModelLoaderFactory for your custom model class");
+        }
+        n optionsApplier = requestManager.e;
+        new b<>(String.class, streamLoader, fileDescriptorLoader, requestManager.a, requestManager.d, requestManager.c, requestManager.b, requestManager.e).a(path).a(viewHolder.coverImage);
+        // Each listener captures this position, not the item itself.
+        viewHolder.shareButton.setOnClickListener(new ShareClickListener(this, position));
+        viewHolder.likeButton.setOnClickListener(new LikeClickListener(this, position));
+
+        return view;
+    }
+
+    ArrayList<VideoItem> items;
+    final Activity activity;
+    private LayoutInflater inflater;
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import founder.cybersoft.videoframecollagemaker.activity.SavedVideoActivity;
+
+/**
+ * Every click calls shareToApp with the fixed mode 3, whichever view was clicked.
+ */
+public final class SavedVideoMode3Listener implements View.OnClickListener {
+
+    // Activity Instance
+    private SavedVideoActivity activity;
+
+    // Constructor
+    public SavedVideoMode3Listener(SavedVideoActivity sva){
+
+        // Init
+        activity = sva;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        // Share To App
+        activity.shareToApp(3);
+    }
+}

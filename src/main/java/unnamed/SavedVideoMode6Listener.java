@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import founder.cybersoft.videoframecollagemaker.activity.SavedVideoActivity;
+
+/**
+ * Every click calls shareToApp with the fixed mode 6, whichever view was clicked.
+ */
+public final class SavedVideoMode6Listener implements View.OnClickListener {
+
+    // Activity Instance
+    private SavedVideoActivity activity;
+
+    // Constructor
+    public SavedVideoMode6Listener(SavedVideoActivity sva){
+
+        // Init
+        activity = sva;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        // Share To App
+        activity.shareToApp(6);
+    }
+}

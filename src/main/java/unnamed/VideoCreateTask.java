@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.util.Log;
+
+import founder.cybersoft.videoframecollagemaker.R;
+import founder.cybersoft.videoframecollagemaker.activity.SavedVideoActivity;
+import founder.cybersoft.videoframecollagemaker.activity.VideoGridActivity;
+
+import java.io.File;
+
+/**
+ * Builds the collage video off the UI thread. It shows a blocking progress dialog, composes the
+ * chosen clips with ffmpeg into a new mp4 on external storage, then opens SavedVideoActivity with
+ * that file's path.
+ */
+public final class VideoCreateTask extends AsyncTask {
+
+    public VideoCreateTask(VideoGridActivity videoGridActivity) {
+        this.activity = videoGridActivity;
+    }
+
+    private Void createVideo() {
+        File folder = null;
+        VideoGridActivity videoGridActivity = this.activity;
+
+
+        try {
+            // The output folder sits directly under external storage and is named by the folder
+            // string resource.
+            folder = new File(Environment.getExternalStorageDirectory().toString() + "/" + videoGridActivity.getResources().getString(R.string.folder));
+        } catch (Exception exception) {
+            Log.d("Exception", exception.toString());
+        }
+        if (!folder.exists()) {
+            // mkdir creates only this last level, and its result is not checked.
+            folder.mkdir();
+        }
+        // The millisecond timestamp gives each render its own file name. It is stored on the
+        // activity so onPostExecute can pass it on.
+        videoGridActivity.outputFile = new File(folder, "video" + System.currentTimeMillis() + ".mp4");
+        try {
+            // The app-private files directory, handed to ffmpegLoader with each command.
+            String folderPath = videoGridActivity.getApplicationContext().getFilesDir().getAbsolutePath();
+
+            // Each layout places the clips on a 642x642 canvas filled with the border color
+            switch (this.activity.layoutType) {
+
+
+                // seekBarValue s is both the outer margin and the gap between tiles. Each gap is
+                // split s/2 on either side of the 321 or 214/428 lines. Layout 0 is one clip
+                // inside the margin: s=10 gives 622x622 at (10,10).
+                case 0:
+                    int videoWidth = 642 - (activity.seekBarValue * 2);
+
+                    int videoWidth2 = 642 - (activity.seekBarValue * 2);
+
+
+                    // setpts=PTS-STARTPTS starts every clip at time zero. shortest=1 ends the
+                    // output with the clip rather than the endless color base. Audio is copied
+                    // without re-encoding.
+                    activity.ffmpegLoader.execute(new String[]{"ffmpeg", "-i",  this.activity.videoPath1, "-filter_complex", "color=c=" + this.activity.borderColor + ":s=642x642" + " [base]; [0:v] setpts=PTS-STARTPTS, scale=" + videoWidth + "x" + videoWidth2 + " [upperleft]; [base][upperleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + this.activity.seekBarValue, "-c:v", "libx264", "-preset", "ultrafast", "-crf", "20", "-c:a", "copy", this.activity.outputFile.toString()}, folderPath, activity.getApplicationContext());
+                    return null;
+
+                // Two clips side by side. With s=10 each is 306x622 (321-15), left at x=10 and
+                // right at x=326, ending at 632 to leave a 10px border.
+                case 1:
+
+                    int videoWidth3 = 321 - (activity.seekBarValue + (activity.seekBarValue / 2));
+
+                    int videoWidth4 = 642 - (activity.seekBarValue * 2);
+
+
+                    activity.ffmpegLoader.execute(new String[]{"ffmpeg", "-i", this.activity.videoPath1, "-i", this.activity.videoPath2, "-filter_complex", "color=c=" + this.activity.borderColor + ":s=642x642" + " [base]; [0:v] setpts=PTS-STARTPTS, scale=" + videoWidth3 + "x" + videoWidth4 + " [upperleft]; [1:v] setpts=PTS-STARTPTS, scale=" + videoWidth3 + "x" + videoWidth4 + " [upperright]; [base][upperleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + this.activity.seekBarValue + " [tmp1]; [tmp1][upperright] overlay=shortest=1:x=" + ((activity.seekBarValue / 2) + 321) + ":y=" + this.activity.seekBarValue, "-c:v", "libx264", "-preset", "ultrafast", "-crf", "20", "-c:a", "copy", this.activity.outputFile.toString()}, folderPath, activity.getApplicationContext());
+                    return null;
+
+
+                // Layout 1 turned 90 degrees: two 622x306 tiles stacked, the second at y=321+s/2.
+                case 2:
+                    int videoWidth5 = 642 - (activity.seekBarValue * 2);
+
+                    int videoWidth7 = 321 - (activity.seekBarValue + (activity.seekBarValue / 2));
+
+                    activity.ffmpegLoader.execute(new String[]{"ffmpeg", "-i", this.activity.videoPath1, "-i", this.activity.videoPath2, "-filter_complex", "color=c=" + this.activity.borderColor + ":s=642x642" + " [base]; [0:v] setpts=PTS-STARTPTS, scale=" + videoWidth5 + "x" + videoWidth7 + " [upperleft]; [1:v] setpts=PTS-STARTPTS, scale=" + videoWidth5 + "x" + videoWidth7 + " [upperright]; [base][upperleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + this.activity.seekBarValue + " [tmp1]; [tmp1][upperright] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + (321 + (activity.seekBarValue / 2)), "-c:v", "libx264", "-preset", "ultrafast", "-crf", "20", "-c:a", "copy", this.activity.outputFile.toString()}, folderPath, activity.getApplicationContext());
+                    return null;
+
+                // Three full-width strips stacked. With s=10 their heights are 199, 204, 199 at
+                // y=10, 219, 433, and the last ends at 632.
+                case 3:
+                    int tempWidth1 = 214 - (activity.seekBarValue + (activity.seekBarValue / 2));
+                    // s/2*2 rounds s down to even, so the middle strip takes both half-gaps. For
+                    // example, s=11 gives 214-10=204.
+                    int tempWidth2 = 214 - (activity.seekBarValue / 2 * 2);
+
+                    int tempHeight1 = 642 - (activity.seekBarValue * 2);
+                    activity.ffmpegLoader.execute(new String[]{"ffmpeg", "-i", this.activity.videoPath1, "-i", this.activity.videoPath2, "-i", this.activity.videoPath3, "-filter_complex", "color=c=" + this.activity.borderColor + ":s=642x642" + " [base]; [0:v] setpts=PTS-STARTPTS, scale=" + tempHeight1 + "x" + tempWidth1 + " [upperleft]; [1:v] setpts=PTS-STARTPTS, scale=" + tempHeight1 + "x" + tempWidth2 + " [upperright]; [2:v] setpts=PTS-STARTPTS, scale=" + tempHeight1 + "x" + tempWidth1 + " [lowerleft]; [base][upperleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + this.activity.seekBarValue + " [tmp1]; [tmp1][upperright] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + (214 + (activity.seekBarValue / 2)) + " [tmp2]; [tmp2][lowerleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + (428 + (activity.seekBarValue / 2)), "-c:v", "libx264", "-preset", "ultrafast", "-crf", "20", "-c:a", "copy", this.activity.outputFile.toString()}, folderPath, activity.getApplicationContext());
+                    return null;
+
+                // Layout 3 turned 90 degrees: three full-height columns 199/204/199 wide for s=10,
+                // at x=s, 214+s/2, 428+s/2.
+                case 4:
+
+                    int tempWidth3 = 214 - (activity.seekBarValue + (activity.seekBarValue / 2));
+                    int tempWidth4 = 214 - (activity.seekBarValue / 2 * 2);
+                    int tempHeight2 = 642 - (activity.seekBarValue * 2);
+                    activity.ffmpegLoader.execute(new String[]{"ffmpeg", "-i", this.activity.videoPath1, "-i", this.activity.videoPath2, "-i", this.activity.videoPath3, "-filter_complex", "color=c=" + this.activity.borderColor + ":s=642x642" + " [base]; [0:v] setpts=PTS-STARTPTS, scale=" + tempWidth3 + "x" + tempHeight2 + " [upperleft]; [1:v] setpts=PTS-STARTPTS, scale=" + tempWidth4 + "x" + tempHeight2 + " [upperright]; [2:v] setpts=PTS-STARTPTS, scale=" + tempWidth3 + "x" + tempHeight2 + " [lowerleft]; [base][upperleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + this.activity.seekBarValue + " [tmp1]; [tmp1][upperright] overlay=shortest=1:x=" + (214 + (activity.seekBarValue / 2)) + ":y=" + this.activity.seekBarValue + " [tmp2]; [tmp2][lowerleft] overlay=shortest=1:x=" + (428 + (activity.seekBarValue / 2)) + ":y=" + this.activity.seekBarValue, "-c:v", "libx264", "-preset", "ultrafast", "-crf", "20", "-c:a", "copy", this.activity.outputFile.toString()}, folderPath, activity.getApplicationContext());
+                    return null;
+
+
+                // A full-width top strip (622x306 for s=10) sits over two half tiles at x=s and
+                // x=321+s/2, both at y=321+s/2.
+                case 5:
+
+                    int tempHeight3 = 642 - (activity.seekBarValue * 2);
+                    int tempWidth5 = 321 - (activity.seekBarValue + (activity.seekBarValue / 2));
+                    int tempWidth6 = 321 - (activity.seekBarValue + (activity.seekBarValue / 2));
+                    activity.ffmpegLoader.execute(new String[]{"ffmpeg", "-i", this.activity.videoPath1, "-i", this.activity.videoPath2, "-i", this.activity.videoPath3, "-filter_complex", "color=c=" + this.activity.borderColor + ":s=642x642" + " [base]; [0:v] setpts=PTS-STARTPTS, scale=" + tempHeight3 + "x" + tempWidth6 + " [upperleft]; [1:v] setpts=PTS-STARTPTS, scale=" + tempWidth5 + "x" + tempWidth6 + " [upperright]; [2:v] setpts=PTS-STARTPTS, scale=" + tempWidth5 + "x" + tempWidth6 + " [lowerleft]; [base][upperleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + this.activity.seekBarValue + " [tmp1]; [tmp1][upperright] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + ((activity.seekBarValue / 2) + 321) + " [tmp2]; [tmp2][lowerleft] overlay=shortest=1:x=" + ((activity.seekBarValue / 2) + 321) + ":y=" + (321 + (activity.seekBarValue / 2)), "-c:v", "libx264", "-preset", "ultrafast", "-crf", "20", "-c:a", "copy", this.activity.outputFile.toString()}, folderPath, activity.getApplicationContext());
+                    return null;
+
+
+                // A full-height left column (306x622 for s=10) sits beside two stacked half tiles
+                // at x=321+s/2, y=s and y=321+s/2.
+                case 6:
+
+
+                    int tempWidth7 = 321 - (activity.seekBarValue + (activity.seekBarValue / 2));
+                    int esminusfiftysix = 642 - (activity.seekBarValue * 2);
+                    int tempWidth9 = 321 - (activity.seekBarValue + (activity.seekBarValue / 2));
+                    activity.ffmpegLoader.execute(new String[]{"ffmpeg", "-i", this.activity.videoPath1, "-i", this.activity.videoPath2, "-i", this.activity.videoPath3, "-filter_complex", "color=c=" + this.activity.borderColor + ":s=642x642" + " [base]; [0:v] setpts=PTS-STARTPTS, scale=" + tempWidth7 + "x" + esminusfiftysix + " [upperleft]; [1:v] setpts=PTS-STARTPTS, scale=" + tempWidth7 + "x" + tempWidth9 + " [upperright]; [2:v] setpts=PTS-STARTPTS, scale=" + tempWidth7 + "x" + tempWidth9 + " [lowerleft]; [base][upperleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + this.activity.seekBarValue + " [tmp1]; [tmp1][upperright] overlay=shortest=1:x=" + ((activity.seekBarValue / 2) + 321) + ":y=" + this.activity.seekBarValue + " [tmp2]; [tmp2][lowerleft] overlay=shortest=1:x=" + ((activity.seekBarValue / 2) + 321) + ":y=" + (321 + (activity.seekBarValue / 2)), "-c:v", "libx264", "-preset", "ultrafast", "-crf", "20", "-c:a", "copy", this.activity.outputFile.toString()}, folderPath, activity.getApplicationContext());
+                    return null;
+
+                // Four clips in a 2x2 grid, each 306x306 for s=10, at offset s or 321+s/2 on each
+                // axis.
+                case 7:
+                    int tempWidth10 = 321 - (activity.seekBarValue + (activity.seekBarValue / 2));
+
+                    int tempWidth11 = 321 - (activity.seekBarValue + (activity.seekBarValue / 2));
+                    activity.ffmpegLoader.execute(new String[]{"ffmpeg", "-i",  this.activity.videoPath1, "-i", this.activity.videoPath2, "-i", this.activity.videoPath3, "-i", this.activity.videoPath4, "-filter_complex", "color=c=" + this.activity.borderColor + ":s=642x642" + " [base]; [0:v] setpts=PTS-STARTPTS, scale=" + tempWidth10 + "x" + tempWidth11 + " [upperleft]; [1:v] setpts=PTS-STARTPTS, scale=" + tempWidth10 + "x" + tempWidth11 + " [upperright]; [2:v] setpts=PTS-STARTPTS, scale=" + tempWidth10 + "x" + tempWidth11 + " [lowerleft]; [3:v] setpts=PTS-STARTPTS, scale=" + tempWidth10 + "x" + tempWidth11 + " [lowerright]; [base][upperleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + this.activity.seekBarValue + " [tmp1]; [tmp1][upperright] overlay=shortest=1:x=" + ((activity.seekBarValue / 2) + 321) + ":y=" + this.activity.seekBarValue + " [tmp2]; [tmp2][lowerleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + ((activity.seekBarValue / 2) + 321) + " [tmp3]; [tmp3][lowerright] overlay=shortest=1:x=" + ((activity.seekBarValue / 2) + 321) + ":y=" + (321 + (activity.seekBarValue / 2)), "-c:v", "libx264", "-preset", "ultrafast", "-crf", "20", "-c:a", "copy", this.activity.outputFile.toString()}, folderPath, activity.getApplicationContext());
+                    return null;
+
+                // A full-width 622x306 top strip sits over a row of three tiles, 199, 204 and 199
+                // wide for s=10, at x=s, 214+s/2, 428+s/2.
+                case 8:
+
+                    int tempHeight4 = 642 - (activity.seekBarValue * 2);
+                    int tempWidth12 = 214 - (activity.seekBarValue + (activity.seekBarValue / 2));
+                    int tempWidth13 = 214 - (activity.seekBarValue / 2 * 2);
+                    int tempWidth14 = 321 - (activity.seekBarValue + (activity.seekBarValue / 2));
+
+                    activity.ffmpegLoader.execute(new String[]{"ffmpeg", "-i", this.activity.videoPath1, "-i", this.activity.videoPath2, "-i", this.activity.videoPath3, "-i", this.activity.videoPath4, "-filter_complex", "color=c=" + this.activity.borderColor + ":s=642x642" + " [base]; [0:v] setpts=PTS-STARTPTS, scale=" + tempHeight4 + "x" + tempWidth14 + " [upperleft]; [1:v] setpts=PTS-STARTPTS, scale=" + tempWidth12 + "x" + tempWidth14 + " [upperright]; [2:v] setpts=PTS-STARTPTS, scale=" + tempWidth13 + "x" + tempWidth14 + " [lowerleft]; [3:v] setpts=PTS-STARTPTS, scale=" + tempWidth12 + "x" + tempWidth14 + " [lowerright]; [base][upperleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + this.activity.seekBarValue + " [tmp1]; [tmp1][upperright] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + ((activity.seekBarValue / 2) + 321) + " [tmp2]; [tmp2][lowerleft] overlay=shortest=1:x=" + (214 + (activity.seekBarValue / 2)) + ":y=" + ((activity.seekBarValue / 2) + 321) + " [tmp3]; [tmp3][lowerright] overlay=shortest=1:x=" + (428 + (activity.seekBarValue / 2)) + ":y=" + (321 + (activity.seekBarValue / 2)), "-c:v", "libx264", "-preset", "ultrafast", "-crf", "20", "-c:a", "copy", this.activity.outputFile.toString()}, folderPath, activity.getApplicationContext());
+                    return null;
+            }
+
+        } catch (Throwable e) {
+
+            // Errors are only printed, and the task still completes normally.
+            e.printStackTrace();
+        }
+        // Reached when layoutType is outside 0–8 or something threw. onPostExecute still opens the
+        // viewer with outputFile.
+        return null;
+    }
+
+    @Override
+    protected final Object doInBackground(Object[] params) {
+        // Runs on the background thread, and the result is always null.
+        return createVideo();
+    }
+
+    @Override
+    protected final void onPostExecute(Object result) {
+        // The dialog may already be gone, so it is dismissed only while still showing.
+        if (this.activity.progressDialog.isShowing()) {
+            this.activity.progressDialog.dismiss();
+        }
+        Intent intent = new Intent(this.activity, SavedVideoActivity.class);
+        // The viewer receives the file chosen in createVideo under the "path" extra.
+        intent.putExtra("path", this.activity.outputFile.toString());
+        this.activity.startActivity(intent);
+    }
+
+    @Override
+    protected final void onPreExecute() {
+        this.activity.progressDialog.setMessage("Creating Video Frame, Please wait..");
+        this.activity.progressDialog.show();
+        // Not cancelable, so the back key cannot close it while the video is built.
+        this.activity.progressDialog.setCancelable(false);
+    }
+
+    private final VideoGridActivity activity;
+}

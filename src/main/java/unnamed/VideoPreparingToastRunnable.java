@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import founder.cybersoft.videoframecollagemaker.activity.VideoTrimmerActivity;
+
+/**
+ * Same as ToastMessageRunnable, but with the fixed text "Video Preparing".
+ */
+public final class VideoPreparingToastRunnable implements Runnable {
+    public VideoPreparingToastRunnable(VideoTrimmerActivity videoTrimmerActivity) {
+        this.activity = videoTrimmerActivity;
+    }
+
+    @Override
+    public final void run() {
+        // 0 is Toast.LENGTH_SHORT, the short display time.
+        Toast.makeText(this.activity, "Video Preparing", 0).show();
+    }
+
+    private VideoTrimmerActivity activity;
+}
