@@ -8,12 +8,12 @@ final class BlockEncryptor implements BlockTransform {
 
     /**
      * Set once by the constructor, which does not check for null. A null state fails with
-     * NullPointerException at the first statement of encryptBlock.
+     * NullPointerException at the first statement of transform.
      */
     private CipherState state;
 
     /**
-     * Keeps the reference, not a copy. Words written by encryptBlock land in the very CipherState
+     * Keeps the reference, not a copy. Words written by transform land in the very CipherState
      * object passed in, and words written by other holders of that object are what this step
      * reads.
      */
@@ -35,7 +35,7 @@ final class BlockEncryptor implements BlockTransform {
      * but never assigned here, so this step leaves them as it found them.
      */
     @Override
-    public final void encryptBlock(byte[] in, byte[] out) {
+    public final void transform(byte[] in, byte[] out) {
         // Reads w67 and w34 as they were on entry. w34 is accumulated into further down, so this
         // statement and the w114 chain below must run before that update. And-not clears each lane
         // set in w34: w67 = 0b1100 with w34 = 0b1010 gives 0b0100.

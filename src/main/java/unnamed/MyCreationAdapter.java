@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+
 import founder.cybersoft.videoframecollagemaker.R;
 
 import java.util.ArrayList;
@@ -50,18 +52,8 @@ public final class MyCreationAdapter
         viewHolder.shareButton = ((ImageView) view.findViewById(R.id.share));
         viewHolder.likeButton = ((ImageView) view.findViewById(R.id.like));
         // Load the video's cover image from its file path
-        i requestManager = f.a(this.activity);
         String path = this.items.get(position).path;
-        // Both lookups are keyed by String because the path is the model. The type is rejected
-        // only when both come back null.
-        eh streamLoader = f.a(String.class, requestManager.a);
-        eh fileDescriptorLoader = f.b(String.class, requestManager.a);
-        if (streamLoader == null && fileDescriptorLoader == null) {
-            throw new IllegalArgumentException("Unknown type " + String.valueOf(String.class)
-                    + ". You must provide a Model of a type for which there is a registered ModelLoader, if you are using a custom model, you must first call Glide#register with a ModelLoaderFactory for your custom model class");
-        }
-        n optionsApplier = requestManager.e;
-        new b<>(String.class, streamLoader, fileDescriptorLoader, requestManager.a, requestManager.d, requestManager.c, requestManager.b, requestManager.e).a(path).a(viewHolder.coverImage);
+        Glide.with(this.activity).load(path).into(viewHolder.coverImage);
         // Each listener captures this position, not the item itself.
         viewHolder.shareButton.setOnClickListener(new ShareClickListener(this, position));
         viewHolder.likeButton.setOnClickListener(new LikeClickListener(this, position));

@@ -20,8 +20,8 @@ import java.util.List;
 
 import unnamed.CreationClickListener;
 import unnamed.MainInterstitialAdListener;
+import unnamed.MainNativeAdListener;
 import unnamed.MoreAppsClickListener;
-import unnamed.NativeAdListener;
 import unnamed.RateAppClickListener;
 import unnamed.StartClickListener;
 
@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         nativeAd = new NativeAd(this, getResources().getString(R.string.native_fb));
-        nativeAd.setAdListener(new NativeAdListener(this));
+        nativeAd.setAdListener(new MainNativeAdListener(this));
         nativeAd.loadAd();
 
         // Instantiate an InterstitialAd object.

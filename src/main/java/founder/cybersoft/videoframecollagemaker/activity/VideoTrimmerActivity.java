@@ -26,8 +26,8 @@ import unnamed.TrimProgressCallback;
 import unnamed.TrimResultCallback;
 
 /**
- * Trims the video at MediaPathHolder.sourcePath. On success it stores the result in
- * MediaPathHolder.trimmedUri and returns RESULT_OK.
+ * Trims the video at MediaPathHolder.selectedPath. On success it stores the result in
+ * MediaPathHolder.trimmedPath and returns RESULT_OK.
  */
 public class VideoTrimmerActivity extends AppCompatActivity implements TrimProgressCallback, TrimResultCallback {
     private K4LVideoTrimmer timeLineView;
@@ -52,7 +52,7 @@ public class VideoTrimmerActivity extends AppCompatActivity implements TrimProgr
         interstitialAd.setAdListener(new VideoTrimmerInterstitialListener(this));
         interstitialAd.loadAd();
 
-        String mediaPath = MediaPathHolder.sourcePath;
+        String mediaPath = MediaPathHolder.selectedPath;
         progressDialog = new ProgressDialog(this);
         // Not cancelable, so the user cannot dismiss it while a trim is still running.
         progressDialog.setCancelable(false);
@@ -102,7 +102,7 @@ public class VideoTrimmerActivity extends AppCompatActivity implements TrimProgr
     @Override
     public final void onTrimFinished(Uri uri) {
         progressDialog.cancel();
-        MediaPathHolder.trimmedUri = uri;
+        MediaPathHolder.trimmedPath = uri;
         setResult(RESULT_OK);
         finish();
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The header handed to each typed value.
+ */
+final class ChunkHeader {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of ItemListHolder and ChildMapHolder.
+ */
+public class Item {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An object that hands itself back to its pool.
+ */
+interface Poolable {
+
+    void offer();
+}
