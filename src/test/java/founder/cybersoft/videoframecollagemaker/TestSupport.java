@@ -1,0 +1,82 @@
+package founder.cybersoft.videoframecollagemaker;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Makes short clips with ffmpeg, reads videos back with ffprobe and ffmpeg, and waits for work
+ * that the app posts back to the main thread.
+ */
+final class TestSupport {
+
+    /**
+     * A clip of one solid colour, 320x240 at 25 fps.
+     */
+    static File clip(File folder, String name, String colour, int seconds) throws Exception {
+        folder.mkdirs();
+        File file = new File(folder, name);
+        run("ffmpeg", "-y", "-f", "lavfi", "-i", "color=c=" + colour + ":s=320x240:r=25", "-t", String.valueOf(seconds),
+                "-c:v", "libx264", "-pix_fmt", "yuv420p", file.getPath());
+        return file;
+    }
+
+    /**
+     * "WIDTHxHEIGHT" of the video's first stream.
+     */
+    static String size(File video) throws Exception {
+        return run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries", "stream=width,height",
+                "-of", "csv=s=x:p=0", video.getPath()).trim();
+    }
+
+    static double duration(File video) throws Exception {
+        return Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration",
+                "-of", "csv=p=0", video.getPath()).trim());
+    }
+
+    /**
+     * The red, green and blue of one pixel of the video's first frame.
+     */
+    static int[] pixel(File video, int x, int y) throws Exception {
+        byte[] rgb = output(new ProcessBuilder("ffmpeg", "-v", "error", "-i", video.getPath(), "-frames:v", "1",
+                "-vf", "crop=1:1:" + x + ":" + y, "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start());
+        return new int[]{rgb[0] & 0xff, rgb[1] & 0xff, rgb[2] & 0xff};
+    }
+
+    /**
+     * Runs the main looper until the condition holds, while the app's background work goes on.
+     */
+    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 120_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static String run(String... command) throws Exception {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String out = new String(output(process));
+        assertEquals(out, 0, process.waitFor());
+        return out;
+    }
+
+    private static byte[] output(Process process) throws Exception {
+        process.getOutputStream().close();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (InputStream in = process.getInputStream()) {
+            in.transferTo(out);
+        }
+        process.waitFor();
+        return out.toByteArray();
+    }
+}
