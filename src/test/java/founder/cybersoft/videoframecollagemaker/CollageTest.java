@@ -1,0 +1,210 @@
+package founder.cybersoft.videoframecollagemaker;
+
+import static founder.cybersoft.videoframecollagemaker.TestSupport.clip;
+import static founder.cybersoft.videoframecollagemaker.TestSupport.size;
+import static founder.cybersoft.videoframecollagemaker.TestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.VideoView;
+
+import founder.cybersoft.videoframecollagemaker.activity.PickGridActivity;
+import founder.cybersoft.videoframecollagemaker.activity.SavedVideoActivity;
+import founder.cybersoft.videoframecollagemaker.activity.VideoGridActivity;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
+
+@RunWith(RobolectricTestRunner.class)
+public class CollageTest {
+    private File clips;
+
+    /**
+     * The system's media store, as the video picker's content Uris name it: row N is the Nth
+     * file registered.
+     */
+    public static class MediaStoreProvider extends ContentProvider {
+        static final List<String> FILES = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
+            cursor.addRow(new Object[]{FILES.get(Integer.parseInt(uri.getLastPathSegment()))});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "video/mp4";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Before
+    public void setUp() {
+        MediaStoreProvider.FILES.clear();
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        clips = new File(Environment.getExternalStorageDirectory(), "clips");
+    }
+
+    /**
+     * Taps layout N on the pick screen and opens the editor it starts.
+     */
+    private static VideoGridActivity openLayout(int position) {
+        PickGridActivity pick = Robolectric.buildActivity(PickGridActivity.class).setup().get();
+        GridView grid = pick.findViewById(R.id.gridview);
+        grid.performItemClick(grid.getChildAt(position), position, position);
+        Intent intent = shadowOf(pick).getNextStartedActivity();
+        assertEquals(VideoGridActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(VideoGridActivity.class, intent).setup().get();
+    }
+
+    /**
+     * Taps the slot's pick icon and returns the file from the picker as a media store Uri.
+     */
+    private static void pick(VideoGridActivity editor, int pickId, File video) {
+        editor.findViewById(pickId).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(editor).getNextStartedActivityForResult();
+        shadowOf(editor).clearNextStartedActivities();
+        assertEquals(Intent.ACTION_PICK, request.intent.getAction());
+        assertEquals("video/*", request.intent.getType());
+        assertEquals(1001, request.requestCode);
+        MediaStoreProvider.FILES.add(video.getPath());
+        Uri picked = Uri.parse("content://media/external/video/media/" + (MediaStoreProvider.FILES.size() - 1));
+        shadowOf(editor).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picked));
+    }
+
+    /**
+     * Taps Done and waits for the result screen; returns the path it was opened on.
+     */
+    private static File render(VideoGridActivity editor) throws InterruptedException {
+        editor.findViewById(R.id.layDone).performClick();
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(editor).getNextStartedActivity()) != null);
+        assertEquals(SavedVideoActivity.class.getName(), next[0].getComponent().getClassName());
+        return new File(next[0].getStringExtra("path"));
+    }
+
+    private void renderLayout(int position, int... pickIds) throws Exception {
+        VideoGridActivity editor = openLayout(position);
+        for (int i = 0; i < pickIds.length; i++) {
+            pick(editor, pickIds[i], clip(clips, "slot" + i + ".mp4", "blue", 1));
+        }
+        File video = render(editor);
+        assertEquals(new File(Environment.getExternalStorageDirectory(), editor.getString(R.string.folder)), video.getParentFile());
+        assertTrue(video.getName().matches("video\\d+\\.mp4"));
+        assertEquals("642x642", size(video));
+    }
+
+    @Test
+    public void pickScreenShowsNineLayoutsAndBackCloses() {
+        PickGridActivity pick = Robolectric.buildActivity(PickGridActivity.class).setup().get();
+        GridView grid = pick.findViewById(R.id.gridview);
+        assertEquals(9, grid.getAdapter().getCount());
+        ImageView last = grid.getAdapter().getView(8, null, grid).findViewById(R.id.imageView);
+        assertEquals(R.drawable.box9, shadowOf(last.getDrawable()).getCreatedFromResId());
+        pick.findViewById(R.id.layBack).performClick();
+        assertTrue(pick.isFinishing());
+    }
+
+    @Test
+    public void pickedVideoFillsItsSlot() throws Exception {
+        VideoGridActivity editor = openLayout(1);
+        File clip = clip(clips, "right.mp4", "blue", 1);
+        pick(editor, R.id.twoimageviewvtwo, clip);
+
+        assertEquals(clip.getPath(), editor.videoPath2);
+        assertNull(editor.videoPath1);
+        ShadowVideoView video = shadowOf((VideoView) editor.findViewById(R.id.twovideoviewvtwo));
+        assertEquals(clip.getPath(), video.getVideoPath());
+        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.twoimageviewvtwocrop).getVisibility());
+        assertEquals(View.GONE, editor.findViewById(R.id.twoimageviewvonecrop).getVisibility());
+        ImageView edit = editor.findViewById(R.id.twoimageviewvtwo);
+        assertEquals(R.drawable.ic_edit, shadowOf(edit.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void rendersEachSlotCountInto642Square() throws Exception {
+        renderLayout(0, R.id.singleimageview);
+        renderLayout(1, R.id.twoimageviewvone, R.id.twoimageviewvtwo);
+        renderLayout(5, R.id.threeimageviewttone, R.id.threeimageviewttwo, R.id.threeimageviewtthree);
+        renderLayout(8, R.id.fourimageviewvone, R.id.fourimageviewvtwo, R.id.fourimageviewvthree, R.id.fourimageviewvfour);
+    }
+
+    @Test
+    public void doneWithAnEmptySlotToasts() throws Exception {
+        VideoGridActivity single = openLayout(0);
+        single.findViewById(R.id.layDone).performClick();
+        assertEquals("Select a video first!", ShadowToast.getTextOfLatestToast());
+
+        VideoGridActivity four = openLayout(7);
+        pick(four, R.id.fourimageviewhone, clip(clips, "one.mp4", "blue", 1));
+        four.findViewById(R.id.layDone).performClick();
+        assertEquals("Select all video first!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(four).getNextStartedActivity());
+    }
+
+    @Test
+    public void unreadableSlotStillOpensResultWithNoVideo() throws Exception {
+        VideoGridActivity editor = openLayout(2);
+        pick(editor, R.id.twoimageviewhone, clip(clips, "top.mp4", "blue", 1));
+        File broken = new File(clips, "broken.mp4");
+        try (FileWriter writer = new FileWriter(broken)) {
+            writer.write("not a video");
+        }
+        pick(editor, R.id.twoimageviewhtwo, broken);
+        assertFalse(render(editor).exists());
+    }
+
+    @Test
+    public void backClosesTheEditor() {
+        VideoGridActivity editor = openLayout(3);
+        editor.findViewById(R.id.layBack).performClick();
+        assertTrue(editor.isFinishing());
+    }
+}
