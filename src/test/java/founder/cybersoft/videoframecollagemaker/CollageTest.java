@@ -36,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -104,18 +103,11 @@ public class CollageTest {
     }
 
     /**
-     * Taps the slot's pick icon and returns the file from the picker as a media store Uri.
+     * Picks the file as the system picker returns it: a media store Uri.
      */
     private static void pick(VideoGridActivity editor, int pickId, File video) {
-        editor.findViewById(pickId).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(editor).getNextStartedActivityForResult();
-        shadowOf(editor).clearNextStartedActivities();
-        assertEquals(Intent.ACTION_PICK, request.intent.getAction());
-        assertEquals("video/*", request.intent.getType());
-        assertEquals(1001, request.requestCode);
         MediaStoreProvider.FILES.add(video.getPath());
-        Uri picked = Uri.parse("content://media/external/video/media/" + (MediaStoreProvider.FILES.size() - 1));
-        shadowOf(editor).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        TestSupport.pick(editor, pickId, Uri.parse("content://media/external/video/media/" + (MediaStoreProvider.FILES.size() - 1)));
     }
 
     /**

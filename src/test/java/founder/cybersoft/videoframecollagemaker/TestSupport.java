@@ -3,12 +3,19 @@ package founder.cybersoft.videoframecollagemaker;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+
+import founder.cybersoft.videoframecollagemaker.activity.VideoGridActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Makes short clips with ffmpeg, reads videos back with ffprobe and ffmpeg, and waits for work
@@ -45,8 +52,21 @@ final class TestSupport {
      */
     static int[] pixel(File video, int x, int y) throws Exception {
         byte[] rgb = output(new ProcessBuilder("ffmpeg", "-v", "error", "-i", video.getPath(), "-frames:v", "1",
-                "-vf", "crop=1:1:" + x + ":" + y, "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start());
+                "-vf", "format=rgb24,crop=1:1:" + x + ":" + y, "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start());
         return new int[]{rgb[0] & 0xff, rgb[1] & 0xff, rgb[2] & 0xff};
+    }
+
+    /**
+     * Taps a slot's pick icon and returns the video from the system picker.
+     */
+    static void pick(VideoGridActivity editor, int pickId, Uri video) {
+        editor.findViewById(pickId).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(editor).getNextStartedActivityForResult();
+        shadowOf(editor).clearNextStartedActivities();
+        assertEquals(Intent.ACTION_PICK, request.intent.getAction());
+        assertEquals("video/*", request.intent.getType());
+        assertEquals(1001, request.requestCode);
+        shadowOf(editor).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(video));
     }
 
     /**
