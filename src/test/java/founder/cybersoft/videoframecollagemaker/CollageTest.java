@@ -10,12 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
@@ -28,8 +23,6 @@ import founder.cybersoft.videoframecollagemaker.activity.VideoGridActivity;
 
 import java.io.File;
 import java.io.FileWriter;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,50 +36,9 @@ import org.robolectric.shadows.ShadowVideoView;
 public class CollageTest {
     private File clips;
 
-    /**
-     * The system's media store, as the video picker's content Uris name it: row N is the Nth
-     * file registered.
-     */
-    public static class MediaStoreProvider extends ContentProvider {
-        static final List<String> FILES = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
-            cursor.addRow(new Object[]{FILES.get(Integer.parseInt(uri.getLastPathSegment()))});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "video/mp4";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Before
     public void setUp() {
-        MediaStoreProvider.FILES.clear();
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        MediaStoreProvider.setUp();
         clips = new File(Environment.getExternalStorageDirectory(), "clips");
     }
 
@@ -106,8 +58,7 @@ public class CollageTest {
      * Picks the file as the system picker returns it: a media store Uri.
      */
     private static void pick(VideoGridActivity editor, int pickId, File video) {
-        MediaStoreProvider.FILES.add(video.getPath());
-        TestSupport.pick(editor, pickId, Uri.parse("content://media/external/video/media/" + (MediaStoreProvider.FILES.size() - 1)));
+        TestSupport.pick(editor, pickId, MediaStoreProvider.add(video));
     }
 
     /**
