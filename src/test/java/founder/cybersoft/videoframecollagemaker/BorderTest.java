@@ -20,6 +20,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import founder.cybersoft.videoframecollagemaker.activity.VideoGridActivity;
 
@@ -72,6 +74,36 @@ public class BorderTest {
         assertEquals(px, editor.baseLayout.getPaddingLeft());
         assertEquals(px, editor.baseLayout.getPaddingBottom());
         assertEquals(px, editor.findViewById(R.id.view_layouttwovimage).getLayoutParams().width);
+    }
+
+    @Test
+    public void dividersOfEveryLayoutTakeTheWidthAcrossTheirRow() {
+        int[] dividers = {0, 1, 1, 2, 2, 2, 2, 3, 3};
+        for (int position = 1; position <= 8; position++) {
+            VideoGridActivity editor = openLayout(position);
+            dragToEnd(editor.findViewById(R.id.seekBar));
+            shadowOf(Looper.getMainLooper()).idle();
+            int px = (int) (20 * editor.getResources().getDisplayMetrics().density);
+            assertEquals("layout " + position, dividers[position], checkDividers(editor.baseLayout, px));
+        }
+    }
+
+    /**
+     * Checks that each shown divider is px thick along its row or column; returns how many.
+     */
+    private static int checkDividers(View view, int px) {
+        int count = 0;
+        if (view.isShown() && view.getId() != View.NO_ID && view.getResources().getResourceEntryName(view.getId()).startsWith("view_layout")) {
+            boolean acrossRow = ((LinearLayout) view.getParent()).getOrientation() == LinearLayout.HORIZONTAL;
+            assertEquals(px, acrossRow ? view.getWidth() : view.getHeight());
+            count++;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                count += checkDividers(((ViewGroup) view).getChildAt(i), px);
+            }
+        }
+        return count;
     }
 
     @Test
