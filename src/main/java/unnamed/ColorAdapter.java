@@ -35,7 +35,12 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         holder.itemView.setBackgroundColor(Color.parseColor(colors.get(position).color));
         holder.itemView.setContentDescription(colors.get(position).name);
-        holder.itemView.setOnClickListener(v -> listener.onColorSelected(holder.getAdapterPosition()));
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onColorSelected(holder.getAdapterPosition());
+            }
+        });
     }
 
     @Override
