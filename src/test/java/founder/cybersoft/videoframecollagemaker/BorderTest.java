@@ -3,7 +3,7 @@ package founder.cybersoft.videoframecollagemaker;
 import static founder.cybersoft.videoframecollagemaker.TestSupport.clip;
 import static founder.cybersoft.videoframecollagemaker.TestSupport.pick;
 import static founder.cybersoft.videoframecollagemaker.TestSupport.pixel;
-import static founder.cybersoft.videoframecollagemaker.TestSupport.waitUntil;
+import static founder.cybersoft.videoframecollagemaker.TestSupport.render;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -115,12 +115,8 @@ public class BorderTest {
         ((RecyclerView) editor.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(3).itemView.performClick();
         dragToEnd(editor.findViewById(R.id.seekBar));
 
-        editor.findViewById(R.id.layDone).performClick();
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(editor).getNextStartedActivity()) != null);
-        File video = new File(next[0].getStringExtra("path"));
+        File video = render(editor);
         assertTrue(video.exists());
-        shadowOf(Looper.getMainLooper()).idle();
 
         // A 20 pixel red border, and a 20 pixel red gap between the two blue clips.
         assertRed(pixel(video, 10, 321));

@@ -1,8 +1,8 @@
 package founder.cybersoft.videoframecollagemaker;
 
 import static founder.cybersoft.videoframecollagemaker.TestSupport.clip;
+import static founder.cybersoft.videoframecollagemaker.TestSupport.render;
 import static founder.cybersoft.videoframecollagemaker.TestSupport.size;
-import static founder.cybersoft.videoframecollagemaker.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,7 +18,6 @@ import android.widget.ImageView;
 import android.widget.VideoView;
 
 import founder.cybersoft.videoframecollagemaker.activity.PickGridActivity;
-import founder.cybersoft.videoframecollagemaker.activity.SavedVideoActivity;
 import founder.cybersoft.videoframecollagemaker.activity.VideoGridActivity;
 
 import java.io.File;
@@ -59,17 +58,6 @@ public class CollageTest {
      */
     private static void pick(VideoGridActivity editor, int pickId, File video) {
         TestSupport.pick(editor, pickId, MediaStoreProvider.add(video));
-    }
-
-    /**
-     * Taps Done and waits for the result screen; returns the path it was opened on.
-     */
-    private static File render(VideoGridActivity editor) throws InterruptedException {
-        editor.findViewById(R.id.layDone).performClick();
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(editor).getNextStartedActivity()) != null);
-        assertEquals(SavedVideoActivity.class.getName(), next[0].getComponent().getClassName());
-        return new File(next[0].getStringExtra("path"));
     }
 
     private void renderLayout(int position, int... pickIds) throws Exception {

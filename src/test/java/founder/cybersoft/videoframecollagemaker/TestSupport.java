@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import founder.cybersoft.videoframecollagemaker.activity.SavedVideoActivity;
 import founder.cybersoft.videoframecollagemaker.activity.VideoGridActivity;
 
 import java.io.ByteArrayOutputStream;
@@ -67,6 +68,17 @@ final class TestSupport {
         assertEquals("video/*", request.intent.getType());
         assertEquals(1001, request.requestCode);
         shadowOf(editor).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(video));
+    }
+
+    /**
+     * Taps Done and waits for the result screen; returns the path it was opened on.
+     */
+    static File render(VideoGridActivity editor) throws InterruptedException {
+        editor.findViewById(R.id.layDone).performClick();
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(editor).getNextStartedActivity()) != null);
+        assertEquals(SavedVideoActivity.class.getName(), next[0].getComponent().getClassName());
+        return new File(next[0].getStringExtra("path"));
     }
 
     /**
