@@ -1,5 +1,5 @@
 // Stand-in for the Audience Network SDK, an ad service that is not rebuilt here: no network, no ads.
-// The banner is an empty view; loadAd reports onAdLoaded at once.
+// The banner is an empty view that takes no room; loadAd reports onAdLoaded at once.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -10,6 +10,11 @@ public class AdView extends View implements Ad {
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
     }
 
     public void setAdListener(AdListener listener) {

@@ -2,10 +2,12 @@ package founder.cybersoft.videoframecollagemaker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
 
 import founder.cybersoft.videoframecollagemaker.activity.MainActivity;
 import founder.cybersoft.videoframecollagemaker.activity.MyCreationActivity;
@@ -33,16 +35,21 @@ public class ScreensTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    private static int height(Activity screen, int id) {
+        return screen.findViewById(id).getHeight();
+    }
+
     @Test
     public void everyScreenOpensWithItsViews() {
         assertNotNull(open(MainActivity.class, null).findViewById(R.id.btnStart));
-        assertNotNull(open(PickGridActivity.class, null).findViewById(R.id.gridview));
-        assertNotNull(open(MyCreationActivity.class, null).findViewById(R.id.gv_my_video));
-        assertNotNull(open(SavedVideoActivity.class, new Intent().putExtra("path", "/sdcard/none.mp4")).findViewById(R.id.video));
+        assertEquals(9, ((GridView) open(PickGridActivity.class, null).findViewById(R.id.gridview)).getChildCount());
+        assertTrue(height(open(MyCreationActivity.class, null), R.id.empty_list_view) > 0);
+        assertTrue(height(open(SavedVideoActivity.class, new Intent().putExtra("path", "/sdcard/none.mp4")), R.id.video) > 0);
+        assertTrue(height(open(VideoGridActivity.class, new Intent().putExtra("position", 0)), R.id.relativebase) > 0);
 
         MediaPathHolder.selectedPath = "/sdcard/none.mp4";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(MediaPathHolder.selectedPath), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        assertNotNull(open(VideoTrimmerActivity.class, null).findViewById(R.id.timeLine));
+        assertTrue(height(open(VideoTrimmerActivity.class, null), R.id.timeLine) > 0);
     }
 
     @Test
