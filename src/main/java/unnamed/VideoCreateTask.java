@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Environment;
 import android.util.Log;
+import android.widget.Toast;
 
 import founder.cybersoft.videoframecollagemaker.R;
 import founder.cybersoft.videoframecollagemaker.activity.SavedVideoActivity;
@@ -155,11 +156,11 @@ public final class VideoCreateTask extends AsyncTask {
 
         } catch (Throwable e) {
 
-            // Errors are only printed, and the task still completes normally.
+            // A failed render leaves no file behind, so onPostExecute opens no viewer.
             e.printStackTrace();
+            videoGridActivity.outputFile.delete();
         }
-        // Reached when layoutType is outside 0–8 or something threw. onPostExecute still opens the
-        // viewer with outputFile.
+        // Reached when layoutType is outside 0–8 or something threw; outputFile was not written.
         return null;
     }
 
@@ -174,6 +175,10 @@ public final class VideoCreateTask extends AsyncTask {
         // The dialog may already be gone, so it is dismissed only while still showing.
         if (this.activity.progressDialog.isShowing()) {
             this.activity.progressDialog.dismiss();
+        }
+        if (!this.activity.outputFile.exists()) {
+            Toast.makeText(this.activity, "Video could not be created", Toast.LENGTH_SHORT).show();
+            return;
         }
         Intent intent = new Intent(this.activity, SavedVideoActivity.class);
         // The viewer receives the file chosen in createVideo under the "path" extra.

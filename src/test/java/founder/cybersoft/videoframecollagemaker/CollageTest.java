@@ -121,7 +121,7 @@ public class CollageTest {
     }
 
     @Test
-    public void unreadableSlotStillOpensResultWithNoVideo() throws Exception {
+    public void unreadableSlotToastsAndStaysInTheEditor() throws Exception {
         VideoGridActivity editor = openLayout(2);
         pick(editor, R.id.twoimageviewhone, clip(clips, "top.mp4", "blue", 1));
         File broken = new File(clips, "broken.mp4");
@@ -129,7 +129,11 @@ public class CollageTest {
             writer.write("not a video");
         }
         pick(editor, R.id.twoimageviewhtwo, broken);
-        assertFalse(render(editor).exists());
+        editor.findViewById(R.id.layDone).performClick();
+        TestSupport.waitUntil(() -> !editor.progressDialog.isShowing());
+        assertEquals("Video could not be created", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        assertFalse(editor.outputFile.exists());
     }
 
     @Test

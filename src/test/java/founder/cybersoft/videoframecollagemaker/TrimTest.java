@@ -97,6 +97,12 @@ public class TrimTest {
     }
 
     @Test
+    public void videoOverHalfAnHourKeepsItsWholeRange() throws Exception {
+        VideoTrimmerActivity activity = openTrimmer(clip(clips, "forty.mp4", "blue", 1), 2_400_000);
+        assertEquals(2_400_000, ((SeekBar) activity.findViewById(R.id.trimmer_end)).getProgress());
+    }
+
+    @Test
     public void cancelStopsTheTrimAndLeavesTheSlot() throws Exception {
         File video = clip(clips, "long.mp4", "blue", 4);
         VideoTrimmerActivity activity = openTrimmer(video, 4000);

@@ -419,9 +419,10 @@ public class VideoGridActivity extends AppCompatActivity implements ColorSelectL
      */
     private static String getVideoPath(Uri contentUri, Context context) {
         String uri = contentUri.getPath();
+        Cursor cursor = null;
         try {
             String[] proj = {"_data"};
-            Cursor cursor = context.getContentResolver().query(contentUri, proj, null, null, null);
+            cursor = context.getContentResolver().query(contentUri, proj, null, null, null);
             Log.i("cursor", "upload-->" + cursor);
             Log.i("contentUri", "upload-->" + contentUri);
             Log.i("proj", "upload-->" + proj);
@@ -431,11 +432,14 @@ public class VideoGridActivity extends AppCompatActivity implements ColorSelectL
                 Log.i("column_index", "Upload-->" + column_index);
                 String videoPath = cursor.getString(column_index);
                 Log.i("videoPath", "Upload-->" + videoPath);
-                cursor.close();
                 uri = videoPath;
             }
         } catch (Exception e) {
             uri = contentUri.getPath();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return uri;
     }

@@ -68,8 +68,8 @@ public class VideoTrimmerActivity extends AppCompatActivity implements TrimProgr
         videoPlayer.release();
         if (timeLineView != null) {
             // getDuration is in milliseconds and is multiplied by 1000 here. For example, 5000 ms
-            // becomes 5,000,000.
-            timeLineView.maxDuration = videoDuration * 1000;
+            // becomes 5,000,000. Past the int range it stays at Integer.MAX_VALUE.
+            timeLineView.maxDuration = (int) Math.min(Integer.MAX_VALUE, videoDuration * 1000L);
             timeLineView.trimListener = this;
             timeLineView.videoListener = this;
             timeLineView.sourceUri = Uri.parse(mediaPath);
