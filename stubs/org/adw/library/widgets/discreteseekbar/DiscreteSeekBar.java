@@ -1,5 +1,5 @@
 // Replaces the discrete-seekbar library, which no registry serves: the platform's SeekBar, with
-// the two members the app uses.
+// the listener the app sets.
 package org.adw.library.widgets.discreteseekbar;
 
 import android.content.Context;
@@ -12,24 +12,17 @@ public class DiscreteSeekBar extends SeekBar implements SeekBar.OnSeekBarChangeL
     /**
      * Told each value the user picks.
      */
-    public PaddingListener f;
+    public PaddingListener paddingListener;
 
     public DiscreteSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnSeekBarChangeListener(this);
     }
 
-    /**
-     * Sets the shown value; animate is ignored.
-     */
-    public void a(int value, boolean animate) {
-        setProgress(value);
-    }
-
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (fromUser && f != null) {
-            f.onPaddingChanged(progress);
+        if (fromUser && paddingListener != null) {
+            paddingListener.onPaddingChanged(progress);
         }
     }
 

@@ -153,7 +153,7 @@ public class VideoGridActivity extends AppCompatActivity implements ColorSelectL
 
         Intent intent = getIntent();
         seekBar = findViewById(R.id.seekBar);
-        seekBar.a(seekBarValue, false);
+        seekBar.setProgress(seekBarValue, false);
         baseLayout = findViewById(R.id.relativebase);
         baseLayout.setBackgroundColor(Color.parseColor(borderColor));
         // The "position" extra picks the layout; when it is missing, layout 0 (one video) is used.
@@ -360,7 +360,7 @@ public class VideoGridActivity extends AppCompatActivity implements ColorSelectL
         colorList.setAdapter(colorAdapter);
         findViewById(R.id.layBack).setOnClickListener(new VideoGridBackListener(this));
         findViewById(R.id.layDone).setOnClickListener(new VideoGridRefreshListener(this));
-        seekBar.f = new VideoGridPaddingListener(this);
+        seekBar.paddingListener = new VideoGridPaddingListener(this);
     }
 
     /**
