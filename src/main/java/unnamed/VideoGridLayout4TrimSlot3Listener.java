@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import founder.cybersoft.videoframecollagemaker.activity.VideoGridActivity;
+
+public final class VideoGridLayout4TrimSlot3Listener implements View.OnClickListener {
+
+    // Activity Instance
+    private VideoGridActivity activity;
+
+    // Constructor
+    public VideoGridLayout4TrimSlot3Listener(VideoGridActivity vga){
+
+        // Init
+        activity = vga;
+    }
+
+    /**
+     * Every click calls openTrimmer with the fixed index 3; the clicked view is not read.
+     */
+    @Override
+    public final void onClick(View v) {
+
+        // Actions
+        activity.openTrimmer(3);
+    }
+}

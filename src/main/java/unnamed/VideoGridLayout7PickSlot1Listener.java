@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+import founder.cybersoft.videoframecollagemaker.activity.VideoGridActivity;
+
+public final class VideoGridLayout7PickSlot1Listener implements View.OnClickListener {
+
+    // Activity Instance
+    private VideoGridActivity activity;
+
+    // Constructor
+    public VideoGridLayout7PickSlot1Listener(VideoGridActivity vga){
+
+        // Init
+        activity = vga;
+    }
+
+    /**
+     * Slot 1 is stored on the activity first, so it is already set when pickVideo runs.
+     */
+    @Override
+    public final void onClick(View v) {
+
+        // Set Current Slot
+        activity.currentSlot = 1;
+
+        // Pick Video
+        VideoGridActivity.pickVideo(activity);
+    }
+}
