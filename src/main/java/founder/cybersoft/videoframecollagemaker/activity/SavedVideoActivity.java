@@ -22,9 +22,9 @@ import java.io.File;
 import unnamed.ShareWhatsAppClickListener;
 import unnamed.SavedInterstitialAdListener;
 import unnamed.ShareInstagramClickListener;
-import unnamed.SavedVideoMode3Listener;
-import unnamed.SavedVideoMode7Listener;
-import unnamed.SavedVideoMode6Listener;
+import unnamed.ShareFacebookClickListener;
+import unnamed.ShareTwitterClickListener;
+import unnamed.ShareMoreClickListener;
 import unnamed.SavedVideoSaveListener;
 import unnamed.SavedVideoBackListener;
 import unnamed.SavedVideoHomeListener;
@@ -80,9 +80,9 @@ public class SavedVideoActivity extends AppCompatActivity {
 
         findViewById(R.id.lyWhatsapp).setOnClickListener(new ShareWhatsAppClickListener(this));
         findViewById(R.id.lyInsta).setOnClickListener(new ShareInstagramClickListener(this));
-        findViewById(R.id.lyFb).setOnClickListener(new SavedVideoMode3Listener(this));
-        findViewById(R.id.lyTwitter).setOnClickListener(new SavedVideoMode7Listener(this));
-        findViewById(R.id.lyMore).setOnClickListener(new SavedVideoMode6Listener(this));
+        findViewById(R.id.lyFb).setOnClickListener(new ShareFacebookClickListener(this));
+        findViewById(R.id.lyTwitter).setOnClickListener(new ShareTwitterClickListener(this));
+        findViewById(R.id.lyMore).setOnClickListener(new ShareMoreClickListener(this));
         findViewById(R.id.laySave).setOnClickListener(new SavedVideoSaveListener(this));
         findViewById(R.id.layBack).setOnClickListener(new SavedVideoBackListener(this));
         findViewById(R.id.layHome).setOnClickListener(new SavedVideoHomeListener(this));

@@ -7,13 +7,13 @@ import founder.cybersoft.videoframecollagemaker.activity.SavedVideoActivity;
 /**
  * Every click calls shareToApp with the fixed mode 6, whichever view was clicked.
  */
-public final class SavedVideoMode6Listener implements View.OnClickListener {
+public final class ShareMoreClickListener implements View.OnClickListener {
 
     // Activity Instance
     private SavedVideoActivity activity;
 
     // Constructor
-    public SavedVideoMode6Listener(SavedVideoActivity sva){
+    public ShareMoreClickListener(SavedVideoActivity sva){
 
         // Init
         activity = sva;

@@ -5,15 +5,15 @@ import android.view.View;
 import founder.cybersoft.videoframecollagemaker.activity.SavedVideoActivity;
 
 /**
- * Every click calls shareToApp with the fixed mode 3, whichever view was clicked.
+ * Every click calls shareToApp with the fixed mode 7, whichever view was clicked.
  */
-public final class SavedVideoMode3Listener implements View.OnClickListener {
+public final class ShareTwitterClickListener implements View.OnClickListener {
 
     // Activity Instance
     private SavedVideoActivity activity;
 
     // Constructor
-    public SavedVideoMode3Listener(SavedVideoActivity sva){
+    public ShareTwitterClickListener(SavedVideoActivity sva){
 
         // Init
         activity = sva;
@@ -23,6 +23,6 @@ public final class SavedVideoMode3Listener implements View.OnClickListener {
     public final void onClick(View v) {
 
         // Share To App
-        activity.shareToApp(3);
+        activity.shareToApp(7);
     }
 }
