@@ -24,17 +24,17 @@ final class ShareClickListener implements View.OnClickListener {
         // IllegalArgumentException for an unknown authority or a file outside the provider's
         // paths.
         String authority = this.adapter.activity.getPackageName() + ".my.package.name.provider";
-        File imageFileToShare = new File(this.adapter.items.get(this.position).path);
+        File videoFile = new File(this.adapter.items.get(this.position).path);
 
-        Uri photoUri = FileProvider.getUriForFile(this.adapter.activity, authority, imageFileToShare);
+        Uri videoUri = FileProvider.getUriForFile(this.adapter.activity, authority, videoFile);
 
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         // The wildcard type lets any app that accepts a stream appear in the chooser.
         intent.setType("*/*");
         // Lets the receiving app read the content Uri.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        intent.putExtra("android.intent.extra.STREAM", photoUri);
-        intent.putExtra("android.intent.extra.TEXT", shareBody);
+        intent.putExtra(Intent.EXTRA_STREAM, videoUri);
+        intent.putExtra(Intent.EXTRA_TEXT, shareBody);
         this.adapter.activity.startActivity(Intent.createChooser(intent, "Share Video!"));
     }
 

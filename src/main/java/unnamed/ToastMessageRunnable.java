@@ -15,8 +15,7 @@ public final class ToastMessageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, this.message, 0).show();
+        Toast.makeText(this.activity, this.message, Toast.LENGTH_SHORT).show();
     }
 
     private VideoTrimmerActivity activity;

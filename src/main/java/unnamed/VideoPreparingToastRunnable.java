@@ -14,8 +14,7 @@ public final class VideoPreparingToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // 0 is Toast.LENGTH_SHORT, the short display time.
-        Toast.makeText(this.activity, "Video Preparing", 0).show();
+        Toast.makeText(this.activity, "Video Preparing", Toast.LENGTH_SHORT).show();
     }
 
     private VideoTrimmerActivity activity;

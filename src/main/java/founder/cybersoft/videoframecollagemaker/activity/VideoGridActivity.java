@@ -160,7 +160,7 @@ public class VideoGridActivity extends AppCompatActivity implements ColorSelectL
         // A value outside 0 to 8 leaves videoViews null.
         layoutType = intent.getIntExtra("position", 0);
         // The dialog is created once here and reused.
-        progressDialog = new ProgressDialog(this, 5);
+        progressDialog = new ProgressDialog(this, ProgressDialog.THEME_DEVICE_DEFAULT_LIGHT);
         ffmpegLoader = new LoadJNI();
         // Each branch shows one layout container, sizes videoViews to that layout's slot count,
         // and gives each pick and crop icon its own listener. Layouts 1 and 2 use the two-element
@@ -446,16 +446,16 @@ public class VideoGridActivity extends AppCompatActivity implements ColorSelectL
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // A trim result is applied only when the trimmer returned RESULT_OK (-1) with a non-null
+        // A trim result is applied only when the trimmer returned RESULT_OK with a non-null
         // path. Only then does the slot chosen in openTrimmer become currentSlot.
-        if (resultCode == -1 && requestCode == 124 && MediaPathHolder.trimmedPath != null) {
+        if (resultCode == RESULT_OK && requestCode == 124 && MediaPathHolder.trimmedPath != null) {
             this.currentSlot = this.selectedSlot;
             setSlotVideo(getVideoPath(MediaPathHolder.trimmedPath, this));
         }
         // A picked video is placed in whatever currentSlot holds now; this branch does not change
         // it. Layout 0 ignores the slot, and in the other layouts a slot outside that layout's
         // range stores nothing.
-        if (requestCode == 1001 && resultCode == -1) {
+        if (requestCode == 1001 && resultCode == RESULT_OK) {
             setSlotVideo(getVideoPath(data.getData(), this));
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -579,16 +579,15 @@ public class VideoGridActivity extends AppCompatActivity implements ColorSelectL
     }
 
     /**
-     * Pins the edit icon to its parent's top-right corner (rules 11 and 10 are ALIGN_PARENT_RIGHT
-     * and ALIGN_PARENT_TOP) with a top and right margin. The parent must be a RelativeLayout for
-     * these params to apply.
+     * Pins the edit icon to its parent's top-right corner with a top and right margin. The parent
+     * must be a RelativeLayout for these params to apply.
      */
     private void styleEditIcon(ImageView img) {
         // Width and height share one dp size from resources, converted with toPixels, so the icon
         // stays square.
         RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(toPixels(getResources().getInteger(R.integer.size)), toPixels(getResources().getInteger(R.integer.size)));
-        param.addRule(11);
-        param.addRule(10);
+        param.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        param.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         param.setMargins(0, toPixels(getResources().getInteger(R.integer.margin)), toPixels(getResources().getInteger(R.integer.margin)), 0);
         img.setImageResource(R.drawable.ic_edit);
         img.setLayoutParams(param);
@@ -699,43 +698,43 @@ public class VideoGridActivity extends AppCompatActivity implements ColorSelectL
     }
 
     /**
-     * Sets the thickness of the layout's divider views to dimension. (dimension, -1) is a vertical
-     * divider of that width with MATCH_PARENT height; (-1, dimension) is a horizontal one. The
-     * divider parents must be LinearLayouts.
+     * Sets the thickness of the layout's divider views to dimension. (dimension, MATCH_PARENT) is a
+     * vertical divider of that width; (MATCH_PARENT, dimension) is a horizontal one. The divider
+     * parents must be LinearLayouts.
      */
     public static void resizeDividers(VideoGridActivity activity, int dimension) {
         switch (activity.layoutType) {
             case 1:
-                activity.findViewById(R.id.view_layouttwovimage).setLayoutParams(new LinearLayout.LayoutParams(dimension, -1));
+                activity.findViewById(R.id.view_layouttwovimage).setLayoutParams(new LinearLayout.LayoutParams(dimension, LinearLayout.LayoutParams.MATCH_PARENT));
                 return;
             case 2:
-                activity.findViewById(R.id.view_layouttwohimage).setLayoutParams(new LinearLayout.LayoutParams(-1, dimension));
+                activity.findViewById(R.id.view_layouttwohimage).setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dimension));
                 return;
             case 3:
-                activity.findViewById(R.id.view_layoutthreehimage1).setLayoutParams(new LinearLayout.LayoutParams(-1, dimension));
-                activity.findViewById(R.id.view_layoutthreehimage2).setLayoutParams(new LinearLayout.LayoutParams(-1, dimension));
+                activity.findViewById(R.id.view_layoutthreehimage1).setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dimension));
+                activity.findViewById(R.id.view_layoutthreehimage2).setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dimension));
                 return;
             case 4:
-                activity.findViewById(R.id.view_layoutthreevimage1).setLayoutParams(new LinearLayout.LayoutParams(dimension, -1));
-                activity.findViewById(R.id.view_layoutthreevimage2).setLayoutParams(new LinearLayout.LayoutParams(dimension, -1));
+                activity.findViewById(R.id.view_layoutthreevimage1).setLayoutParams(new LinearLayout.LayoutParams(dimension, LinearLayout.LayoutParams.MATCH_PARENT));
+                activity.findViewById(R.id.view_layoutthreevimage2).setLayoutParams(new LinearLayout.LayoutParams(dimension, LinearLayout.LayoutParams.MATCH_PARENT));
                 return;
             case 5:
-                activity.findViewById(R.id.view_layoutthreetimage1).setLayoutParams(new LinearLayout.LayoutParams(-1, dimension));
-                activity.findViewById(R.id.view_layoutthreetimage2).setLayoutParams(new LinearLayout.LayoutParams(dimension, -1));
+                activity.findViewById(R.id.view_layoutthreetimage1).setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dimension));
+                activity.findViewById(R.id.view_layoutthreetimage2).setLayoutParams(new LinearLayout.LayoutParams(dimension, LinearLayout.LayoutParams.MATCH_PARENT));
                 return;
             case 6:
-                activity.findViewById(R.id.view_layoutthreeuimage1).setLayoutParams(new LinearLayout.LayoutParams(dimension, -1));
-                activity.findViewById(R.id.view_layoutthreeuimage2).setLayoutParams(new LinearLayout.LayoutParams(-1, dimension));
+                activity.findViewById(R.id.view_layoutthreeuimage1).setLayoutParams(new LinearLayout.LayoutParams(dimension, LinearLayout.LayoutParams.MATCH_PARENT));
+                activity.findViewById(R.id.view_layoutthreeuimage2).setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dimension));
                 return;
             case 7:
-                activity.findViewById(R.id.view_layoutfourhimage1).setLayoutParams(new LinearLayout.LayoutParams(-1, dimension));
-                activity.findViewById(R.id.view_layoutfourhimage2).setLayoutParams(new LinearLayout.LayoutParams(dimension, -1));
-                activity.findViewById(R.id.view_layoutfourhimage3).setLayoutParams(new LinearLayout.LayoutParams(-1, dimension));
+                activity.findViewById(R.id.view_layoutfourhimage1).setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dimension));
+                activity.findViewById(R.id.view_layoutfourhimage2).setLayoutParams(new LinearLayout.LayoutParams(dimension, LinearLayout.LayoutParams.MATCH_PARENT));
+                activity.findViewById(R.id.view_layoutfourhimage3).setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dimension));
                 return;
             case 8:
-                activity.findViewById(R.id.view_layoutfourvimage1).setLayoutParams(new LinearLayout.LayoutParams(-1, dimension));
-                activity.findViewById(R.id.view_layoutfourvimage2).setLayoutParams(new LinearLayout.LayoutParams(dimension, -1));
-                activity.findViewById(R.id.view_layoutfourvimage3).setLayoutParams(new LinearLayout.LayoutParams(dimension, -1));
+                activity.findViewById(R.id.view_layoutfourvimage1).setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dimension));
+                activity.findViewById(R.id.view_layoutfourvimage2).setLayoutParams(new LinearLayout.LayoutParams(dimension, LinearLayout.LayoutParams.MATCH_PARENT));
+                activity.findViewById(R.id.view_layoutfourvimage3).setLayoutParams(new LinearLayout.LayoutParams(dimension, LinearLayout.LayoutParams.MATCH_PARENT));
                 return;
             // Layout 0 has no divider, so nothing changes.
             default:
@@ -746,7 +745,7 @@ public class VideoGridActivity extends AppCompatActivity implements ColorSelectL
      * Opens the system picker for any video type. The result comes back under request code 1001.
      */
     public static void pickVideo(VideoGridActivity activity) {
-        Intent intent = new Intent("android.intent.action.PICK");
+        Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("video/*");
         activity.startActivityForResult(intent, 1001);
     }
