@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 
 import founder.cybersoft.videoframecollagemaker.R;
 
@@ -31,7 +30,7 @@ public final class ImageAdapter
     @Override
     public final Object getItem(int position) {
         // Returns the boxed position, not the resource id.
-        return Integer.valueOf(position);
+        return position;
     }
 
     @Override
@@ -44,7 +43,7 @@ public final class ImageAdapter
         // A new view is inflated on every call, and the recycled view passed in is not reused.
         view = LayoutInflater.from(this.context).inflate(R.layout.adapter_image, parent, false);
         ImageViewHolder viewHolder = new ImageViewHolder(this);
-        viewHolder.imageView = ((ImageView) view.findViewById(R.id.imageView));
+        viewHolder.imageView = view.findViewById(R.id.imageView);
         viewHolder.imageView.setImageResource(this.images[position]);
         // Multiplying by a uniform gray darkens every thumbnail by the same amount.
         viewHolder.imageView.setColorFilter(Color.parseColor("#B0B0B0"), PorterDuff.Mode.MULTIPLY);

@@ -38,7 +38,7 @@ public final class MainNativeAdListener implements com.facebook.ads.NativeAdList
             MainActivity.getNativeAd(this.activity).unregisterView();
 
             // Add the Ad view into the ad container.
-            MainActivity.setTopLayout(this.activity, (android.widget.LinearLayout) this.activity.findViewById(R.id.native_ad_container));
+            MainActivity.setTopLayout(this.activity, this.activity.findViewById(R.id.native_ad_container));
 
             final android.view.LayoutInflater inflater = android.view.LayoutInflater.from(this.activity);
             // Inflate the Ad view.
@@ -48,32 +48,32 @@ public final class MainNativeAdListener implements com.facebook.ads.NativeAdList
             MainActivity.getTopLayout(this.activity).addView(MainActivity.getBottomLayout(this.activity));
 
             // Add the AdChoices icon
-            final android.widget.LinearLayout adChoicesContainer = (android.widget.LinearLayout) this.activity.findViewById(R.id.ad_choices_container);
+            final android.widget.LinearLayout adChoicesContainer = this.activity.findViewById(R.id.ad_choices_container);
             final com.facebook.ads.AdChoicesView adChoicesView = new com.facebook.ads.AdChoicesView(this.activity, MainActivity.getNativeAd(this.activity),
                     true);
             // Index 0 puts the AdChoices icon before any existing children of its container.
             adChoicesContainer.addView(adChoicesView, 0);
 
             // Create native UI using the ad metadata.
-            final com.facebook.ads.AdIconView nativeAdIcon = (com.facebook.ads.AdIconView) MainActivity
+            final com.facebook.ads.AdIconView nativeAdIcon = MainActivity
                     .getBottomLayout(this.activity)
                     .findViewById(R.id.native_ad_icon);
-            final android.widget.TextView nativeAdTitle = (android.widget.TextView) MainActivity
+            final android.widget.TextView nativeAdTitle = MainActivity
                     .getBottomLayout(this.activity)
                     .findViewById(R.id.native_ad_title);
-            final com.facebook.ads.MediaView nativeAdMedia = (com.facebook.ads.MediaView) MainActivity
+            final com.facebook.ads.MediaView nativeAdMedia = MainActivity
                     .getBottomLayout(this.activity)
                     .findViewById(R.id.native_ad_media);
-            final android.widget.TextView nativeAdSocialContext = (android.widget.TextView) MainActivity
+            final android.widget.TextView nativeAdSocialContext = MainActivity
                     .getBottomLayout(this.activity)
                     .findViewById(R.id.native_ad_social_context);
-            final android.widget.TextView nativeAdBody = (android.widget.TextView) MainActivity
+            final android.widget.TextView nativeAdBody = MainActivity
                     .getBottomLayout(this.activity)
                     .findViewById(R.id.native_ad_body);
-            final android.widget.TextView sponsoredLabel = (android.widget.TextView) MainActivity
+            final android.widget.TextView sponsoredLabel = MainActivity
                     .getBottomLayout(this.activity)
                     .findViewById(R.id.native_ad_sponsored_label);
-            final android.widget.Button nativeAdCallToAction = (android.widget.Button) MainActivity
+            final android.widget.Button nativeAdCallToAction = MainActivity
                     .getBottomLayout(this.activity)
                     .findViewById(R.id.native_ad_call_to_action);
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,8 +16,6 @@ public final class MoreAppsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final android.view.View v) {
-        final Activity activity = this.activity;
-
         // Nothing is launched while offline; the user gets a short toast instead.
         if (NetworkUtils.isNetworkAvailable(activity)) {
             // The publication string is appended without encoding, so it must already be valid

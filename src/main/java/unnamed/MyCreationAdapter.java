@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
@@ -35,7 +34,7 @@ public final class MyCreationAdapter
     @Override
     public final Object getItem(int position) {
         // Returns the boxed position, not the VideoItem.
-        return Integer.valueOf(position);
+        return position;
     }
 
     @Override
@@ -48,9 +47,9 @@ public final class MyCreationAdapter
         // Inflated fresh on each call, since convertView is not reused.
         view = this.inflater.inflate(R.layout.adapter_my_creation, parent, false);
         MyCreationViewHolder viewHolder = new MyCreationViewHolder(this);
-        viewHolder.coverImage = ((ImageView) view.findViewById(R.id.iv_item_my_video_cover));
-        viewHolder.shareButton = ((ImageView) view.findViewById(R.id.share));
-        viewHolder.likeButton = ((ImageView) view.findViewById(R.id.like));
+        viewHolder.coverImage = view.findViewById(R.id.iv_item_my_video_cover);
+        viewHolder.shareButton = view.findViewById(R.id.share);
+        viewHolder.likeButton = view.findViewById(R.id.like);
         // Load the video's cover image from its file path
         String path = this.items.get(position).path;
         Glide.with(this.activity).load(path).into(viewHolder.coverImage);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,8 +15,6 @@ public final class RateAppClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final android.view.View v) {
-        final Activity activity = this.activity;
-
         // Nothing is launched while offline; the user gets a short toast instead.
         if (NetworkUtils.isNetworkAvailable(activity)) {
             // Tries the store's market scheme first; the catch below retries with a web URL for

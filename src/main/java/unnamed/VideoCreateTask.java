@@ -25,13 +25,12 @@ public final class VideoCreateTask extends AsyncTask {
 
     private Void createVideo() {
         File folder = null;
-        VideoGridActivity videoGridActivity = this.activity;
 
 
         try {
             // The output folder sits directly under external storage and is named by the folder
             // string resource.
-            folder = new File(Environment.getExternalStorageDirectory().toString() + "/" + videoGridActivity.getResources().getString(R.string.folder));
+            folder = new File(Environment.getExternalStorageDirectory().toString() + "/" + activity.getResources().getString(R.string.folder));
         } catch (Exception exception) {
             Log.d("Exception", exception.toString());
         }
@@ -41,10 +40,10 @@ public final class VideoCreateTask extends AsyncTask {
         }
         // The millisecond timestamp gives each render its own file name. It is stored on the
         // activity so onPostExecute can pass it on.
-        videoGridActivity.outputFile = new File(folder, "video" + System.currentTimeMillis() + ".mp4");
+        activity.outputFile = new File(folder, "video" + System.currentTimeMillis() + ".mp4");
         try {
             // The app-private files directory, handed to ffmpegLoader with each command.
-            String folderPath = videoGridActivity.getApplicationContext().getFilesDir().getAbsolutePath();
+            String folderPath = activity.getApplicationContext().getFilesDir().getAbsolutePath();
 
             // Each layout places the clips on a 642x642 canvas filled with the border color
             switch (this.activity.layoutType) {
@@ -158,7 +157,7 @@ public final class VideoCreateTask extends AsyncTask {
 
             // A failed render leaves no file behind, so onPostExecute opens no viewer.
             e.printStackTrace();
-            videoGridActivity.outputFile.delete();
+            activity.outputFile.delete();
         }
         // Reached when layoutType is outside 0–8 or something threw; outputFile was not written.
         return null;

@@ -44,7 +44,7 @@ public class MyCreationActivity extends AppCompatActivity {
         setContentView(R.layout.activity_my_creation);
         //Banner Ad
         bannerAd = new AdView(getApplicationContext(), getResources().getString(R.string.banner_fb), AdSize.BANNER_HEIGHT_90);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.setAdListener(new MyCreationBannerAdListener(this));
         bannerAd.loadAd();
@@ -52,7 +52,7 @@ public class MyCreationActivity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(getApplicationContext(), getResources().getString(R.string.interstitial_fb));
         interstitialAd.setAdListener(new MyCreationInterstitialAdListener(this));
         interstitialAd.loadAd();
-        gridView = (GridView) findViewById(R.id.gv_my_video);
+        gridView = findViewById(R.id.gv_my_video);
         gridView.setEmptyView(findViewById(R.id.empty_list_view));
         findViewById(R.id.layBack).setOnClickListener(new MyCreationBackClickListener(this));
         videoItems = new ArrayList<VideoItem>();

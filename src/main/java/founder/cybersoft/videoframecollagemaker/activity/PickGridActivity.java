@@ -47,7 +47,7 @@ public class PickGridActivity extends AppCompatActivity {
         setContentView(R.layout.activity_pick_grid);
         //Banner Ad
         bannerAd = new AdView(getApplicationContext(), getResources().getString(R.string.banner_fb), AdSize.BANNER_HEIGHT_90);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.setAdListener(new PickGridBannerAdListener(this));
         bannerAd.loadAd();
@@ -57,7 +57,7 @@ public class PickGridActivity extends AppCompatActivity {
         interstitialAd.setAdListener(new PickGridInterstitialAdListener(this));
         interstitialAd.loadAd();
 
-        GridView gridView = (GridView) findViewById(R.id.gridview);
+        GridView gridView = findViewById(R.id.gridview);
         // The adapter gets the application context, not this activity.
         gridView.setAdapter(new ImageAdapter(getApplicationContext(), boxDrawables));
         gridView.setOnItemClickListener(new PickGridItemClickListener(this));

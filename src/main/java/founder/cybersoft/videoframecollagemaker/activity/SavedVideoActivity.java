@@ -55,7 +55,7 @@ public class SavedVideoActivity extends AppCompatActivity {
         setContentView(R.layout.activity_saved_video);
         //Banner Ad
         bannerAd = new AdView(getApplicationContext(), getResources().getString(R.string.banner_fb), AdSize.BANNER_HEIGHT_90);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.setAdListener(new AdBannerErrorLogListener(this));
         bannerAd.loadAd();
@@ -64,8 +64,7 @@ public class SavedVideoActivity extends AppCompatActivity {
         interstitialAd.setAdListener(new SavedInterstitialAdListener(this));
         interstitialAd.loadAd();
 
-        getApplicationContext().getPackageName();
-        videoView = (VideoView) findViewById(R.id.video);
+        videoView = findViewById(R.id.video);
 
         shareIntent = getIntent();
         videoPath = shareIntent.getStringExtra("path");

@@ -42,7 +42,7 @@ public class VideoTrimmerActivity extends AppCompatActivity implements TrimProgr
 
         //Banner Ad
         bannerAd = new AdView(getApplicationContext(), getResources().getString(R.string.banner_fb), AdSize.BANNER_HEIGHT_90);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.setAdListener(new VideoTrimmerBannerListener(this));
         bannerAd.loadAd();
@@ -58,7 +58,7 @@ public class VideoTrimmerActivity extends AppCompatActivity implements TrimProgr
         progressDialog.setCancelable(false);
         progressDialog.setMessage(getString(R.string.trimming_progress));
 
-        timeLineView = (K4LVideoTrimmer) findViewById(R.id.timeLine);
+        timeLineView = findViewById(R.id.timeLine);
         // MediaPlayer.create returns null when the media cannot be opened, and the next line would
         // then throw. The source must be playable.
         MediaPlayer videoPlayer = MediaPlayer.create(this, Uri.parse(mediaPath));
@@ -81,9 +81,9 @@ public class VideoTrimmerActivity extends AppCompatActivity implements TrimProgr
                 long sizeKb = timeLineView.originalSize / 1024L;
                 if (sizeKb > 1000L) {
                     long sizeMb = sizeKb / 1024L;
-                    timeLineView.sizeTextView.setText(String.format("%s %s", Long.valueOf(sizeMb), timeLineView.getContext().getString(R.string.megabyte)));
+                    timeLineView.sizeTextView.setText(String.format("%s %s", sizeMb, timeLineView.getContext().getString(R.string.megabyte)));
                 } else {
-                    timeLineView.sizeTextView.setText(String.format("%s %s", Long.valueOf(sizeKb), timeLineView.getContext().getString(R.string.kilobyte)));
+                    timeLineView.sizeTextView.setText(String.format("%s %s", sizeKb, timeLineView.getContext().getString(R.string.kilobyte)));
                 }
             }
             timeLineView.videoView.setVideoURI(timeLineView.sourceUri);
