@@ -53,59 +53,59 @@ public final class VideoCreateTask extends AsyncTask {
                 // split s/2 on either side of the 321 or 214/428 lines. Layout 0 is one clip
                 // inside the margin: s=10 gives 622x622 at (10,10).
                 case 0:
-                    int videoWidth = 642 - (activity.seekBarValue * 2);
+                    int width0 = 642 - (activity.seekBarValue * 2);
 
-                    int videoWidth2 = 642 - (activity.seekBarValue * 2);
+                    int height0 = 642 - (activity.seekBarValue * 2);
 
 
                     // setpts=PTS-STARTPTS starts every clip at time zero. shortest=1 ends the
                     // output with the clip rather than the endless color base. Audio is copied
                     // without re-encoding.
-                    activity.ffmpegLoader.execute(new String[]{"ffmpeg", "-i",  this.activity.videoPath1, "-filter_complex", "color=c=" + this.activity.borderColor + ":s=642x642" + " [base]; [0:v] setpts=PTS-STARTPTS, scale=" + videoWidth + "x" + videoWidth2 + " [upperleft]; [base][upperleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + this.activity.seekBarValue, "-c:v", "libx264", "-preset", "ultrafast", "-crf", "20", "-c:a", "copy", this.activity.outputFile.toString()}, folderPath, activity.getApplicationContext());
+                    activity.ffmpegLoader.execute(new String[]{"ffmpeg", "-i",  this.activity.videoPath1, "-filter_complex", "color=c=" + this.activity.borderColor + ":s=642x642" + " [base]; [0:v] setpts=PTS-STARTPTS, scale=" + width0 + "x" + height0 + " [upperleft]; [base][upperleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + this.activity.seekBarValue, "-c:v", "libx264", "-preset", "ultrafast", "-crf", "20", "-c:a", "copy", this.activity.outputFile.toString()}, folderPath, activity.getApplicationContext());
                     return null;
 
                 // Two clips side by side. With s=10 each is 306x622 (321-15), left at x=10 and
                 // right at x=326, ending at 632 to leave a 10px border.
                 case 1:
 
-                    int videoWidth3 = 321 - (activity.seekBarValue + (activity.seekBarValue / 2));
+                    int width1 = 321 - (activity.seekBarValue + (activity.seekBarValue / 2));
 
-                    int videoWidth4 = 642 - (activity.seekBarValue * 2);
+                    int height1 = 642 - (activity.seekBarValue * 2);
 
 
-                    activity.ffmpegLoader.execute(new String[]{"ffmpeg", "-i", this.activity.videoPath1, "-i", this.activity.videoPath2, "-filter_complex", "color=c=" + this.activity.borderColor + ":s=642x642" + " [base]; [0:v] setpts=PTS-STARTPTS, scale=" + videoWidth3 + "x" + videoWidth4 + " [upperleft]; [1:v] setpts=PTS-STARTPTS, scale=" + videoWidth3 + "x" + videoWidth4 + " [upperright]; [base][upperleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + this.activity.seekBarValue + " [tmp1]; [tmp1][upperright] overlay=shortest=1:x=" + ((activity.seekBarValue / 2) + 321) + ":y=" + this.activity.seekBarValue, "-c:v", "libx264", "-preset", "ultrafast", "-crf", "20", "-c:a", "copy", this.activity.outputFile.toString()}, folderPath, activity.getApplicationContext());
+                    activity.ffmpegLoader.execute(new String[]{"ffmpeg", "-i", this.activity.videoPath1, "-i", this.activity.videoPath2, "-filter_complex", "color=c=" + this.activity.borderColor + ":s=642x642" + " [base]; [0:v] setpts=PTS-STARTPTS, scale=" + width1 + "x" + height1 + " [upperleft]; [1:v] setpts=PTS-STARTPTS, scale=" + width1 + "x" + height1 + " [upperright]; [base][upperleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + this.activity.seekBarValue + " [tmp1]; [tmp1][upperright] overlay=shortest=1:x=" + ((activity.seekBarValue / 2) + 321) + ":y=" + this.activity.seekBarValue, "-c:v", "libx264", "-preset", "ultrafast", "-crf", "20", "-c:a", "copy", this.activity.outputFile.toString()}, folderPath, activity.getApplicationContext());
                     return null;
 
 
                 // Layout 1 turned 90 degrees: two 622x306 tiles stacked, the second at y=321+s/2.
                 case 2:
-                    int videoWidth5 = 642 - (activity.seekBarValue * 2);
+                    int width2 = 642 - (activity.seekBarValue * 2);
 
-                    int videoWidth7 = 321 - (activity.seekBarValue + (activity.seekBarValue / 2));
+                    int height2 = 321 - (activity.seekBarValue + (activity.seekBarValue / 2));
 
-                    activity.ffmpegLoader.execute(new String[]{"ffmpeg", "-i", this.activity.videoPath1, "-i", this.activity.videoPath2, "-filter_complex", "color=c=" + this.activity.borderColor + ":s=642x642" + " [base]; [0:v] setpts=PTS-STARTPTS, scale=" + videoWidth5 + "x" + videoWidth7 + " [upperleft]; [1:v] setpts=PTS-STARTPTS, scale=" + videoWidth5 + "x" + videoWidth7 + " [upperright]; [base][upperleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + this.activity.seekBarValue + " [tmp1]; [tmp1][upperright] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + (321 + (activity.seekBarValue / 2)), "-c:v", "libx264", "-preset", "ultrafast", "-crf", "20", "-c:a", "copy", this.activity.outputFile.toString()}, folderPath, activity.getApplicationContext());
+                    activity.ffmpegLoader.execute(new String[]{"ffmpeg", "-i", this.activity.videoPath1, "-i", this.activity.videoPath2, "-filter_complex", "color=c=" + this.activity.borderColor + ":s=642x642" + " [base]; [0:v] setpts=PTS-STARTPTS, scale=" + width2 + "x" + height2 + " [upperleft]; [1:v] setpts=PTS-STARTPTS, scale=" + width2 + "x" + height2 + " [upperright]; [base][upperleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + this.activity.seekBarValue + " [tmp1]; [tmp1][upperright] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + (321 + (activity.seekBarValue / 2)), "-c:v", "libx264", "-preset", "ultrafast", "-crf", "20", "-c:a", "copy", this.activity.outputFile.toString()}, folderPath, activity.getApplicationContext());
                     return null;
 
                 // Three full-width strips stacked. With s=10 their heights are 199, 204, 199 at
                 // y=10, 219, 433, and the last ends at 632.
                 case 3:
-                    int tempWidth1 = 214 - (activity.seekBarValue + (activity.seekBarValue / 2));
+                    int outerHeight3 = 214 - (activity.seekBarValue + (activity.seekBarValue / 2));
                     // s/2*2 rounds s down to even, so the middle strip takes both half-gaps. For
                     // example, s=11 gives 214-10=204.
-                    int tempWidth2 = 214 - (activity.seekBarValue / 2 * 2);
+                    int middleHeight3 = 214 - (activity.seekBarValue / 2 * 2);
 
-                    int tempHeight1 = 642 - (activity.seekBarValue * 2);
-                    activity.ffmpegLoader.execute(new String[]{"ffmpeg", "-i", this.activity.videoPath1, "-i", this.activity.videoPath2, "-i", this.activity.videoPath3, "-filter_complex", "color=c=" + this.activity.borderColor + ":s=642x642" + " [base]; [0:v] setpts=PTS-STARTPTS, scale=" + tempHeight1 + "x" + tempWidth1 + " [upperleft]; [1:v] setpts=PTS-STARTPTS, scale=" + tempHeight1 + "x" + tempWidth2 + " [upperright]; [2:v] setpts=PTS-STARTPTS, scale=" + tempHeight1 + "x" + tempWidth1 + " [lowerleft]; [base][upperleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + this.activity.seekBarValue + " [tmp1]; [tmp1][upperright] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + (214 + (activity.seekBarValue / 2)) + " [tmp2]; [tmp2][lowerleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + (428 + (activity.seekBarValue / 2)), "-c:v", "libx264", "-preset", "ultrafast", "-crf", "20", "-c:a", "copy", this.activity.outputFile.toString()}, folderPath, activity.getApplicationContext());
+                    int width3 = 642 - (activity.seekBarValue * 2);
+                    activity.ffmpegLoader.execute(new String[]{"ffmpeg", "-i", this.activity.videoPath1, "-i", this.activity.videoPath2, "-i", this.activity.videoPath3, "-filter_complex", "color=c=" + this.activity.borderColor + ":s=642x642" + " [base]; [0:v] setpts=PTS-STARTPTS, scale=" + width3 + "x" + outerHeight3 + " [upperleft]; [1:v] setpts=PTS-STARTPTS, scale=" + width3 + "x" + middleHeight3 + " [upperright]; [2:v] setpts=PTS-STARTPTS, scale=" + width3 + "x" + outerHeight3 + " [lowerleft]; [base][upperleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + this.activity.seekBarValue + " [tmp1]; [tmp1][upperright] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + (214 + (activity.seekBarValue / 2)) + " [tmp2]; [tmp2][lowerleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + (428 + (activity.seekBarValue / 2)), "-c:v", "libx264", "-preset", "ultrafast", "-crf", "20", "-c:a", "copy", this.activity.outputFile.toString()}, folderPath, activity.getApplicationContext());
                     return null;
 
                 // Layout 3 turned 90 degrees: three full-height columns 199/204/199 wide for s=10,
                 // at x=s, 214+s/2, 428+s/2.
                 case 4:
 
-                    int tempWidth3 = 214 - (activity.seekBarValue + (activity.seekBarValue / 2));
-                    int tempWidth4 = 214 - (activity.seekBarValue / 2 * 2);
-                    int tempHeight2 = 642 - (activity.seekBarValue * 2);
-                    activity.ffmpegLoader.execute(new String[]{"ffmpeg", "-i", this.activity.videoPath1, "-i", this.activity.videoPath2, "-i", this.activity.videoPath3, "-filter_complex", "color=c=" + this.activity.borderColor + ":s=642x642" + " [base]; [0:v] setpts=PTS-STARTPTS, scale=" + tempWidth3 + "x" + tempHeight2 + " [upperleft]; [1:v] setpts=PTS-STARTPTS, scale=" + tempWidth4 + "x" + tempHeight2 + " [upperright]; [2:v] setpts=PTS-STARTPTS, scale=" + tempWidth3 + "x" + tempHeight2 + " [lowerleft]; [base][upperleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + this.activity.seekBarValue + " [tmp1]; [tmp1][upperright] overlay=shortest=1:x=" + (214 + (activity.seekBarValue / 2)) + ":y=" + this.activity.seekBarValue + " [tmp2]; [tmp2][lowerleft] overlay=shortest=1:x=" + (428 + (activity.seekBarValue / 2)) + ":y=" + this.activity.seekBarValue, "-c:v", "libx264", "-preset", "ultrafast", "-crf", "20", "-c:a", "copy", this.activity.outputFile.toString()}, folderPath, activity.getApplicationContext());
+                    int outerWidth4 = 214 - (activity.seekBarValue + (activity.seekBarValue / 2));
+                    int middleWidth4 = 214 - (activity.seekBarValue / 2 * 2);
+                    int height4 = 642 - (activity.seekBarValue * 2);
+                    activity.ffmpegLoader.execute(new String[]{"ffmpeg", "-i", this.activity.videoPath1, "-i", this.activity.videoPath2, "-i", this.activity.videoPath3, "-filter_complex", "color=c=" + this.activity.borderColor + ":s=642x642" + " [base]; [0:v] setpts=PTS-STARTPTS, scale=" + outerWidth4 + "x" + height4 + " [upperleft]; [1:v] setpts=PTS-STARTPTS, scale=" + middleWidth4 + "x" + height4 + " [upperright]; [2:v] setpts=PTS-STARTPTS, scale=" + outerWidth4 + "x" + height4 + " [lowerleft]; [base][upperleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + this.activity.seekBarValue + " [tmp1]; [tmp1][upperright] overlay=shortest=1:x=" + (214 + (activity.seekBarValue / 2)) + ":y=" + this.activity.seekBarValue + " [tmp2]; [tmp2][lowerleft] overlay=shortest=1:x=" + (428 + (activity.seekBarValue / 2)) + ":y=" + this.activity.seekBarValue, "-c:v", "libx264", "-preset", "ultrafast", "-crf", "20", "-c:a", "copy", this.activity.outputFile.toString()}, folderPath, activity.getApplicationContext());
                     return null;
 
 
@@ -113,10 +113,10 @@ public final class VideoCreateTask extends AsyncTask {
                 // x=321+s/2, both at y=321+s/2.
                 case 5:
 
-                    int tempHeight3 = 642 - (activity.seekBarValue * 2);
-                    int tempWidth5 = 321 - (activity.seekBarValue + (activity.seekBarValue / 2));
-                    int tempWidth6 = 321 - (activity.seekBarValue + (activity.seekBarValue / 2));
-                    activity.ffmpegLoader.execute(new String[]{"ffmpeg", "-i", this.activity.videoPath1, "-i", this.activity.videoPath2, "-i", this.activity.videoPath3, "-filter_complex", "color=c=" + this.activity.borderColor + ":s=642x642" + " [base]; [0:v] setpts=PTS-STARTPTS, scale=" + tempHeight3 + "x" + tempWidth6 + " [upperleft]; [1:v] setpts=PTS-STARTPTS, scale=" + tempWidth5 + "x" + tempWidth6 + " [upperright]; [2:v] setpts=PTS-STARTPTS, scale=" + tempWidth5 + "x" + tempWidth6 + " [lowerleft]; [base][upperleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + this.activity.seekBarValue + " [tmp1]; [tmp1][upperright] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + ((activity.seekBarValue / 2) + 321) + " [tmp2]; [tmp2][lowerleft] overlay=shortest=1:x=" + ((activity.seekBarValue / 2) + 321) + ":y=" + (321 + (activity.seekBarValue / 2)), "-c:v", "libx264", "-preset", "ultrafast", "-crf", "20", "-c:a", "copy", this.activity.outputFile.toString()}, folderPath, activity.getApplicationContext());
+                    int topWidth5 = 642 - (activity.seekBarValue * 2);
+                    int halfWidth5 = 321 - (activity.seekBarValue + (activity.seekBarValue / 2));
+                    int height5 = 321 - (activity.seekBarValue + (activity.seekBarValue / 2));
+                    activity.ffmpegLoader.execute(new String[]{"ffmpeg", "-i", this.activity.videoPath1, "-i", this.activity.videoPath2, "-i", this.activity.videoPath3, "-filter_complex", "color=c=" + this.activity.borderColor + ":s=642x642" + " [base]; [0:v] setpts=PTS-STARTPTS, scale=" + topWidth5 + "x" + height5 + " [upperleft]; [1:v] setpts=PTS-STARTPTS, scale=" + halfWidth5 + "x" + height5 + " [upperright]; [2:v] setpts=PTS-STARTPTS, scale=" + halfWidth5 + "x" + height5 + " [lowerleft]; [base][upperleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + this.activity.seekBarValue + " [tmp1]; [tmp1][upperright] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + ((activity.seekBarValue / 2) + 321) + " [tmp2]; [tmp2][lowerleft] overlay=shortest=1:x=" + ((activity.seekBarValue / 2) + 321) + ":y=" + (321 + (activity.seekBarValue / 2)), "-c:v", "libx264", "-preset", "ultrafast", "-crf", "20", "-c:a", "copy", this.activity.outputFile.toString()}, folderPath, activity.getApplicationContext());
                     return null;
 
 
@@ -125,31 +125,31 @@ public final class VideoCreateTask extends AsyncTask {
                 case 6:
 
 
-                    int tempWidth7 = 321 - (activity.seekBarValue + (activity.seekBarValue / 2));
-                    int esminusfiftysix = 642 - (activity.seekBarValue * 2);
-                    int tempWidth9 = 321 - (activity.seekBarValue + (activity.seekBarValue / 2));
-                    activity.ffmpegLoader.execute(new String[]{"ffmpeg", "-i", this.activity.videoPath1, "-i", this.activity.videoPath2, "-i", this.activity.videoPath3, "-filter_complex", "color=c=" + this.activity.borderColor + ":s=642x642" + " [base]; [0:v] setpts=PTS-STARTPTS, scale=" + tempWidth7 + "x" + esminusfiftysix + " [upperleft]; [1:v] setpts=PTS-STARTPTS, scale=" + tempWidth7 + "x" + tempWidth9 + " [upperright]; [2:v] setpts=PTS-STARTPTS, scale=" + tempWidth7 + "x" + tempWidth9 + " [lowerleft]; [base][upperleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + this.activity.seekBarValue + " [tmp1]; [tmp1][upperright] overlay=shortest=1:x=" + ((activity.seekBarValue / 2) + 321) + ":y=" + this.activity.seekBarValue + " [tmp2]; [tmp2][lowerleft] overlay=shortest=1:x=" + ((activity.seekBarValue / 2) + 321) + ":y=" + (321 + (activity.seekBarValue / 2)), "-c:v", "libx264", "-preset", "ultrafast", "-crf", "20", "-c:a", "copy", this.activity.outputFile.toString()}, folderPath, activity.getApplicationContext());
+                    int width6 = 321 - (activity.seekBarValue + (activity.seekBarValue / 2));
+                    int leftHeight6 = 642 - (activity.seekBarValue * 2);
+                    int halfHeight6 = 321 - (activity.seekBarValue + (activity.seekBarValue / 2));
+                    activity.ffmpegLoader.execute(new String[]{"ffmpeg", "-i", this.activity.videoPath1, "-i", this.activity.videoPath2, "-i", this.activity.videoPath3, "-filter_complex", "color=c=" + this.activity.borderColor + ":s=642x642" + " [base]; [0:v] setpts=PTS-STARTPTS, scale=" + width6 + "x" + leftHeight6 + " [upperleft]; [1:v] setpts=PTS-STARTPTS, scale=" + width6 + "x" + halfHeight6 + " [upperright]; [2:v] setpts=PTS-STARTPTS, scale=" + width6 + "x" + halfHeight6 + " [lowerleft]; [base][upperleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + this.activity.seekBarValue + " [tmp1]; [tmp1][upperright] overlay=shortest=1:x=" + ((activity.seekBarValue / 2) + 321) + ":y=" + this.activity.seekBarValue + " [tmp2]; [tmp2][lowerleft] overlay=shortest=1:x=" + ((activity.seekBarValue / 2) + 321) + ":y=" + (321 + (activity.seekBarValue / 2)), "-c:v", "libx264", "-preset", "ultrafast", "-crf", "20", "-c:a", "copy", this.activity.outputFile.toString()}, folderPath, activity.getApplicationContext());
                     return null;
 
                 // Four clips in a 2x2 grid, each 306x306 for s=10, at offset s or 321+s/2 on each
                 // axis.
                 case 7:
-                    int tempWidth10 = 321 - (activity.seekBarValue + (activity.seekBarValue / 2));
+                    int width7 = 321 - (activity.seekBarValue + (activity.seekBarValue / 2));
 
-                    int tempWidth11 = 321 - (activity.seekBarValue + (activity.seekBarValue / 2));
-                    activity.ffmpegLoader.execute(new String[]{"ffmpeg", "-i",  this.activity.videoPath1, "-i", this.activity.videoPath2, "-i", this.activity.videoPath3, "-i", this.activity.videoPath4, "-filter_complex", "color=c=" + this.activity.borderColor + ":s=642x642" + " [base]; [0:v] setpts=PTS-STARTPTS, scale=" + tempWidth10 + "x" + tempWidth11 + " [upperleft]; [1:v] setpts=PTS-STARTPTS, scale=" + tempWidth10 + "x" + tempWidth11 + " [upperright]; [2:v] setpts=PTS-STARTPTS, scale=" + tempWidth10 + "x" + tempWidth11 + " [lowerleft]; [3:v] setpts=PTS-STARTPTS, scale=" + tempWidth10 + "x" + tempWidth11 + " [lowerright]; [base][upperleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + this.activity.seekBarValue + " [tmp1]; [tmp1][upperright] overlay=shortest=1:x=" + ((activity.seekBarValue / 2) + 321) + ":y=" + this.activity.seekBarValue + " [tmp2]; [tmp2][lowerleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + ((activity.seekBarValue / 2) + 321) + " [tmp3]; [tmp3][lowerright] overlay=shortest=1:x=" + ((activity.seekBarValue / 2) + 321) + ":y=" + (321 + (activity.seekBarValue / 2)), "-c:v", "libx264", "-preset", "ultrafast", "-crf", "20", "-c:a", "copy", this.activity.outputFile.toString()}, folderPath, activity.getApplicationContext());
+                    int height7 = 321 - (activity.seekBarValue + (activity.seekBarValue / 2));
+                    activity.ffmpegLoader.execute(new String[]{"ffmpeg", "-i",  this.activity.videoPath1, "-i", this.activity.videoPath2, "-i", this.activity.videoPath3, "-i", this.activity.videoPath4, "-filter_complex", "color=c=" + this.activity.borderColor + ":s=642x642" + " [base]; [0:v] setpts=PTS-STARTPTS, scale=" + width7 + "x" + height7 + " [upperleft]; [1:v] setpts=PTS-STARTPTS, scale=" + width7 + "x" + height7 + " [upperright]; [2:v] setpts=PTS-STARTPTS, scale=" + width7 + "x" + height7 + " [lowerleft]; [3:v] setpts=PTS-STARTPTS, scale=" + width7 + "x" + height7 + " [lowerright]; [base][upperleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + this.activity.seekBarValue + " [tmp1]; [tmp1][upperright] overlay=shortest=1:x=" + ((activity.seekBarValue / 2) + 321) + ":y=" + this.activity.seekBarValue + " [tmp2]; [tmp2][lowerleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + ((activity.seekBarValue / 2) + 321) + " [tmp3]; [tmp3][lowerright] overlay=shortest=1:x=" + ((activity.seekBarValue / 2) + 321) + ":y=" + (321 + (activity.seekBarValue / 2)), "-c:v", "libx264", "-preset", "ultrafast", "-crf", "20", "-c:a", "copy", this.activity.outputFile.toString()}, folderPath, activity.getApplicationContext());
                     return null;
 
                 // A full-width 622x306 top strip sits over a row of three tiles, 199, 204 and 199
                 // wide for s=10, at x=s, 214+s/2, 428+s/2.
                 case 8:
 
-                    int tempHeight4 = 642 - (activity.seekBarValue * 2);
-                    int tempWidth12 = 214 - (activity.seekBarValue + (activity.seekBarValue / 2));
-                    int tempWidth13 = 214 - (activity.seekBarValue / 2 * 2);
-                    int tempWidth14 = 321 - (activity.seekBarValue + (activity.seekBarValue / 2));
+                    int topWidth8 = 642 - (activity.seekBarValue * 2);
+                    int outerWidth8 = 214 - (activity.seekBarValue + (activity.seekBarValue / 2));
+                    int middleWidth8 = 214 - (activity.seekBarValue / 2 * 2);
+                    int height8 = 321 - (activity.seekBarValue + (activity.seekBarValue / 2));
 
-                    activity.ffmpegLoader.execute(new String[]{"ffmpeg", "-i", this.activity.videoPath1, "-i", this.activity.videoPath2, "-i", this.activity.videoPath3, "-i", this.activity.videoPath4, "-filter_complex", "color=c=" + this.activity.borderColor + ":s=642x642" + " [base]; [0:v] setpts=PTS-STARTPTS, scale=" + tempHeight4 + "x" + tempWidth14 + " [upperleft]; [1:v] setpts=PTS-STARTPTS, scale=" + tempWidth12 + "x" + tempWidth14 + " [upperright]; [2:v] setpts=PTS-STARTPTS, scale=" + tempWidth13 + "x" + tempWidth14 + " [lowerleft]; [3:v] setpts=PTS-STARTPTS, scale=" + tempWidth12 + "x" + tempWidth14 + " [lowerright]; [base][upperleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + this.activity.seekBarValue + " [tmp1]; [tmp1][upperright] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + ((activity.seekBarValue / 2) + 321) + " [tmp2]; [tmp2][lowerleft] overlay=shortest=1:x=" + (214 + (activity.seekBarValue / 2)) + ":y=" + ((activity.seekBarValue / 2) + 321) + " [tmp3]; [tmp3][lowerright] overlay=shortest=1:x=" + (428 + (activity.seekBarValue / 2)) + ":y=" + (321 + (activity.seekBarValue / 2)), "-c:v", "libx264", "-preset", "ultrafast", "-crf", "20", "-c:a", "copy", this.activity.outputFile.toString()}, folderPath, activity.getApplicationContext());
+                    activity.ffmpegLoader.execute(new String[]{"ffmpeg", "-i", this.activity.videoPath1, "-i", this.activity.videoPath2, "-i", this.activity.videoPath3, "-i", this.activity.videoPath4, "-filter_complex", "color=c=" + this.activity.borderColor + ":s=642x642" + " [base]; [0:v] setpts=PTS-STARTPTS, scale=" + topWidth8 + "x" + height8 + " [upperleft]; [1:v] setpts=PTS-STARTPTS, scale=" + outerWidth8 + "x" + height8 + " [upperright]; [2:v] setpts=PTS-STARTPTS, scale=" + middleWidth8 + "x" + height8 + " [lowerleft]; [3:v] setpts=PTS-STARTPTS, scale=" + outerWidth8 + "x" + height8 + " [lowerright]; [base][upperleft] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + this.activity.seekBarValue + " [tmp1]; [tmp1][upperright] overlay=shortest=1:x=" + this.activity.seekBarValue + ":y=" + ((activity.seekBarValue / 2) + 321) + " [tmp2]; [tmp2][lowerleft] overlay=shortest=1:x=" + (214 + (activity.seekBarValue / 2)) + ":y=" + ((activity.seekBarValue / 2) + 321) + " [tmp3]; [tmp3][lowerright] overlay=shortest=1:x=" + (428 + (activity.seekBarValue / 2)) + ":y=" + (321 + (activity.seekBarValue / 2)), "-c:v", "libx264", "-preset", "ultrafast", "-crf", "20", "-c:a", "copy", this.activity.outputFile.toString()}, folderPath, activity.getApplicationContext());
                     return null;
             }
 
