@@ -38,14 +38,14 @@ public final class MainNativeAdListener implements com.facebook.ads.NativeAdList
             MainActivity.getNativeAd(this.activity).unregisterView();
 
             // Add the Ad view into the ad container.
-            MainActivity.setTopLayout(this.activity, this.activity.findViewById(R.id.native_ad_container));
+            MainActivity.setNativeAdContainer(this.activity, this.activity.findViewById(R.id.native_ad_container));
 
             final android.view.LayoutInflater inflater = android.view.LayoutInflater.from(this.activity);
             // Inflate the Ad view.
-            MainActivity.setBottomLayout(this.activity, (android.widget.LinearLayout) inflater.inflate(R.layout.native_ad_layout, MainActivity.getTopLayout(this.activity), false));
+            MainActivity.setNativeAdLayout(this.activity, (android.widget.LinearLayout) inflater.inflate(R.layout.native_ad_layout, MainActivity.getNativeAdContainer(this.activity), false));
             // Inflated with attachToRoot false, so it is added here explicitly as the last child
             // of the container.
-            MainActivity.getTopLayout(this.activity).addView(MainActivity.getBottomLayout(this.activity));
+            MainActivity.getNativeAdContainer(this.activity).addView(MainActivity.getNativeAdLayout(this.activity));
 
             // Add the AdChoices icon
             final android.widget.LinearLayout adChoicesContainer = this.activity.findViewById(R.id.ad_choices_container);
@@ -56,25 +56,25 @@ public final class MainNativeAdListener implements com.facebook.ads.NativeAdList
 
             // Create native UI using the ad metadata.
             final com.facebook.ads.AdIconView nativeAdIcon = MainActivity
-                    .getBottomLayout(this.activity)
+                    .getNativeAdLayout(this.activity)
                     .findViewById(R.id.native_ad_icon);
             final android.widget.TextView nativeAdTitle = MainActivity
-                    .getBottomLayout(this.activity)
+                    .getNativeAdLayout(this.activity)
                     .findViewById(R.id.native_ad_title);
             final com.facebook.ads.MediaView nativeAdMedia = MainActivity
-                    .getBottomLayout(this.activity)
+                    .getNativeAdLayout(this.activity)
                     .findViewById(R.id.native_ad_media);
             final android.widget.TextView nativeAdSocialContext = MainActivity
-                    .getBottomLayout(this.activity)
+                    .getNativeAdLayout(this.activity)
                     .findViewById(R.id.native_ad_social_context);
             final android.widget.TextView nativeAdBody = MainActivity
-                    .getBottomLayout(this.activity)
+                    .getNativeAdLayout(this.activity)
                     .findViewById(R.id.native_ad_body);
             final android.widget.TextView sponsoredLabel = MainActivity
-                    .getBottomLayout(this.activity)
+                    .getNativeAdLayout(this.activity)
                     .findViewById(R.id.native_ad_sponsored_label);
             final android.widget.Button nativeAdCallToAction = MainActivity
-                    .getBottomLayout(this.activity)
+                    .getNativeAdLayout(this.activity)
                     .findViewById(R.id.native_ad_call_to_action);
 
             // Set the Text.
@@ -96,7 +96,7 @@ public final class MainNativeAdListener implements com.facebook.ads.NativeAdList
             clickableViews.add(nativeAdTitle);
             clickableViews.add(nativeAdCallToAction);
             MainActivity.getNativeAd(this.activity).registerViewForInteraction(
-                    MainActivity.getBottomLayout(this.activity),
+                    MainActivity.getNativeAdLayout(this.activity),
                     nativeAdMedia,
                     nativeAdIcon,
                     clickableViews);

@@ -36,7 +36,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public int pendingAction;
     private NativeAd nativeAd;
-    private LinearLayout topLayout, bottomLayout;
+    private LinearLayout nativeAdContainer, nativeAdLayout;
     private InterstitialAd interstitialAd;
     private boolean backPressed = false;
     /**
@@ -167,26 +167,26 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Stores the layout and returns it, so the caller can keep using the same reference.
      */
-    public static LinearLayout setTopLayout(MainActivity mainActivity, LinearLayout layout) {
-        mainActivity.topLayout = layout;
+    public static LinearLayout setNativeAdContainer(MainActivity mainActivity, LinearLayout layout) {
+        mainActivity.nativeAdContainer = layout;
         return layout;
     }
 
-    public static LinearLayout setBottomLayout(MainActivity mainActivity, LinearLayout topLayout) {
-        mainActivity.bottomLayout = topLayout;
-        return topLayout;
+    public static LinearLayout setNativeAdLayout(MainActivity mainActivity, LinearLayout layout) {
+        mainActivity.nativeAdLayout = layout;
+        return layout;
     }
 
     public static NativeAd getNativeAd(MainActivity mainActivity) {
         return mainActivity.nativeAd;
     }
 
-    public static LinearLayout getTopLayout(MainActivity mainActivity) {
-        return mainActivity.topLayout;
+    public static LinearLayout getNativeAdContainer(MainActivity mainActivity) {
+        return mainActivity.nativeAdContainer;
     }
 
-    public static LinearLayout getBottomLayout(MainActivity mainActivity) {
-        return mainActivity.bottomLayout;
+    public static LinearLayout getNativeAdLayout(MainActivity mainActivity) {
+        return mainActivity.nativeAdLayout;
     }
 
     public static InterstitialAd getInterstitialAd(MainActivity mainActivity) {

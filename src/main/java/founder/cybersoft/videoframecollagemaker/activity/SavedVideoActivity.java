@@ -44,7 +44,7 @@ public class SavedVideoActivity extends AppCompatActivity {
      * While this is false, a back press deletes the file at videoPath.
      */
     public boolean keepVideo;
-    private Intent shareIntent;
+    private Intent intent;
     private VideoView videoView;
     private InterstitialAd interstitialAd;
     private AdView bannerAd;
@@ -66,8 +66,8 @@ public class SavedVideoActivity extends AppCompatActivity {
 
         videoView = findViewById(R.id.video);
 
-        shareIntent = getIntent();
-        videoPath = shareIntent.getStringExtra("path");
+        intent = getIntent();
+        videoPath = intent.getStringExtra("path");
         videoView.setVideoPath(videoPath);
         // Playback starts before the MediaController is attached. The controller is only added to
         // the running view.

@@ -30,7 +30,7 @@ import unnamed.TrimResultCallback;
  * MediaPathHolder.trimmedPath and returns RESULT_OK.
  */
 public class VideoTrimmerActivity extends AppCompatActivity implements TrimProgressCallback, TrimResultCallback {
-    private K4LVideoTrimmer timeLineView;
+    private K4LVideoTrimmer videoTrimmer;
     private ProgressDialog progressDialog;
     private InterstitialAd interstitialAd;
     private AdView bannerAd;
@@ -58,7 +58,7 @@ public class VideoTrimmerActivity extends AppCompatActivity implements TrimProgr
         progressDialog.setCancelable(false);
         progressDialog.setMessage(getString(R.string.trimming_progress));
 
-        timeLineView = findViewById(R.id.timeLine);
+        videoTrimmer = findViewById(R.id.timeLine);
         // MediaPlayer.create returns null when the media cannot be opened, and the next line would
         // then throw. The source must be playable.
         MediaPlayer videoPlayer = MediaPlayer.create(this, Uri.parse(mediaPath));
@@ -66,31 +66,31 @@ public class VideoTrimmerActivity extends AppCompatActivity implements TrimProgr
 
         // The player is only needed to read the duration, so it is released at once.
         videoPlayer.release();
-        if (timeLineView != null) {
+        if (videoTrimmer != null) {
             // getDuration is in milliseconds and is multiplied by 1000 here. For example, 5000 ms
             // becomes 5,000,000. Past the int range it stays at Integer.MAX_VALUE.
-            timeLineView.maxDuration = (int) Math.min(Integer.MAX_VALUE, videoDuration * 1000L);
-            timeLineView.trimListener = this;
-            timeLineView.videoListener = this;
-            timeLineView.sourceUri = Uri.parse(mediaPath);
+            videoTrimmer.maxDuration = (int) Math.min(Integer.MAX_VALUE, videoDuration * 1000L);
+            videoTrimmer.trimListener = this;
+            videoTrimmer.videoListener = this;
+            videoTrimmer.sourceUri = Uri.parse(mediaPath);
             // Show the file size once, in MB above 1000 KB
-            if (timeLineView.originalSize == 0L) {
-                timeLineView.originalSize = new File(timeLineView.sourceUri.getPath()).length();
+            if (videoTrimmer.originalSize == 0L) {
+                videoTrimmer.originalSize = new File(videoTrimmer.sourceUri.getPath()).length();
                 // Integer division truncates. For example, 1,500,000 bytes gives 1464 KB, which is
                 // over 1000, so it shows 1464 / 1024 = 1 MB.
-                long sizeKb = timeLineView.originalSize / 1024L;
+                long sizeKb = videoTrimmer.originalSize / 1024L;
                 if (sizeKb > 1000L) {
                     long sizeMb = sizeKb / 1024L;
-                    timeLineView.sizeTextView.setText(String.format("%s %s", sizeMb, timeLineView.getContext().getString(R.string.megabyte)));
+                    videoTrimmer.sizeTextView.setText(String.format("%s %s", sizeMb, videoTrimmer.getContext().getString(R.string.megabyte)));
                 } else {
-                    timeLineView.sizeTextView.setText(String.format("%s %s", sizeKb, timeLineView.getContext().getString(R.string.kilobyte)));
+                    videoTrimmer.sizeTextView.setText(String.format("%s %s", sizeKb, videoTrimmer.getContext().getString(R.string.kilobyte)));
                 }
             }
-            timeLineView.videoView.setVideoURI(timeLineView.sourceUri);
-            timeLineView.videoView.requestFocus();
+            videoTrimmer.videoView.setVideoURI(videoTrimmer.sourceUri);
+            videoTrimmer.videoView.requestFocus();
             // The timeline strip reads frames from the same URI that the video view plays.
-            timeLineView.timelineStrip.videoUri = timeLineView.sourceUri;
-            timeLineView.containerView.setVisibility(View.VISIBLE);
+            videoTrimmer.timelineStrip.videoUri = videoTrimmer.sourceUri;
+            videoTrimmer.containerView.setVisibility(View.VISIBLE);
         }
     }
 
